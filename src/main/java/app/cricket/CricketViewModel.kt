@@ -1,0 +1,238 @@
+package app.cricket
+
+import android.app.Application
+import android.util.Log
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.G_2
+import androidx.lifecycle.I_2
+import androidx.lifecycle.viewModelScope
+
+import de.norlevio.dartcounter.database.cricket.AppDatabase
+
+import kotlin.math.max
+
+/**
+ * Represents the ViewModel that holds and manages the game state for a cricket game.
+ */
+class CricketViewModel(application: Application) : AndroidViewModel(application) {
+
+    // DB
+    val database: AppDatabase = M1.d_2.a(getApplication<Application>().applicationContext, AppDatabase::class.java, "database_games_cricket").b()
+
+    private val players = I_2<List<CricketPlayer>>()
+    val publicPlayers: G_2<List<CricketPlayer>> = players
+
+    private val currentPlayer = I_2<CricketPlayer>()
+    val publicCurrentPlayer: G_2<CricketPlayer> = currentPlayer
+
+    private val playerName = I_2<String>()
+    val publicPlayerName: G_2<String> = playerName
+
+    private val playerPoints = I_2<Int>()
+    val publicPlayerPoints: G_2<Int> = playerPoints
+
+    private val playerHits = I_2<MutableMap<Int, Int>>()
+    val publicPlayerHits: G_2<MutableMap<Int, Int>> = playerHits
+
+    private val currentThrows = I_2<Int>()
+    val publicCurrentThrows: G_2<Int> = currentThrows
+
+    private val canThrow = I_2<Boolean>(true)
+    val publicCanThrow: G_2<Boolean> = canThrow
+
+    private val hitResult = I_2<String>()
+    val publicHitResult: G_2<String> = hitResult
+
+    private val lastHit = I_2<String>()
+    private val finished = I_2<Boolean>()
+    val publicFinished: G_2<Boolean> = finished
+
+    private val errorMessage = I_2<String>()
+    val publicErrorMessage: G_2<String> = errorMessage
+
+    private val gameWon = I_2<Boolean>(false)
+    val publicGameWon: G_2<Boolean> = gameWon
+
+    private val busy = I_2<Boolean>(false)
+    val publicBusy: G_2<Boolean> = busy
+
+    var timeTo: Long = 0
+    var timeFrom: Long = 0
+
+    var lastUpdate: Long = 0
+
+    private val history = mutableListOf<GameState>()
+    // Game stats
+    private lateinit var currentGame: GameState
+
+
+    /**
+     * currentGame is lateinit and must be assigned before advanceTurn or recordHit runs, or access
+     * throws UninitializedPropertyAccessException.
+     */
+    fun advanceTurn() {
+        // The turn only passes once the current player has taken three throws; fewer throws leave
+        // the player unchanged.
+        if (currentGame.currentPlayer().turnThrows >= 3) {
+            P2.h_2.r(viewModelScope, null, 0, { scope ->
+                q2.a_2.E(2000L)
+                // Reset the current player's throws for the next turn
+                currentGame.currentPlayer().turnThrows = 0
+                // Advance to the next player
+                if (!currentGame.finished) {
+                    // The index wraps around, so with 3 players it goes 0 → 1 → 2 → 0.
+                    currentGame.currentIndex = (currentGame.currentIndex + 1) % currentGame.players.size
+                    val next = currentGame.players[currentGame.currentIndex]
+                    // indexOf returns the first equal player, so duplicate equal players would
+                    // resolve to the earliest slot; require throws if none matches.
+                    currentGame.currentIndex = currentGame.players.indexOf(next)
+                        .also { index ->
+                            require(index != -1) { "Player not found in the list." }
+                        }
+                }
+                currentPlayer.g(currentGame.currentPlayer())
+                publishGameState()
+                publishPlayerState()
+                // This runs after publishPlayerState because it reads currentThrows, which that
+                // call refreshes.
+                updateCanThrow()
+            },3)
+        }
+    }
+    fun recordHit(number: Int, hitType: String) {
+        // The snapshot is taken before any mutation, so undo2 restores the state from before this
+        // call.
+        history += currentGame.copy()
+
+        val turnThrows = currentGame.currentPlayer().turnThrows
+
+        // Throws after the game finished or beyond the third of a turn are ignored.
+        if (!currentGame.finished && turnThrows < 3) {
+            // An empty hit type counts as a single; any other unknown string throws.
+            val multi =  when (hitType) {
+                "", "S" -> 1
+                "D" -> 2
+                "T" -> 3
+                else -> throw IllegalArgumentException("Invalid hit type")
+            }
+
+            val player = currentGame.currentPlayer()
+            val otherPlayers = currentGame.players.filterNot { it == player }
+            // Add this throw's marks to the hit number
+            val previousHits = player.hits[number] ?: 0
+            player.hits[number] = previousHits + multi
+            // If player has closed the number
+            if (player.hits[number]!! >= 3) {
+                // With a single player otherPlayers is empty, so no number ever scores.
+                if (otherPlayers.isNotEmpty()) {
+                    // A missing entry counts as 0 marks, so the number stays open while any
+                    // opponent has under 3.
+                    val stillOpen = otherPlayers.any { (it.hits[number] ?: 0) < 3 }
+                    // Score only while another player has not closed the number yet
+                    if (stillOpen) {
+                        // Only marks beyond the ones needed to close score. With 1 prior mark, a
+                        // treble on 20 uses 2 to close and scores 20 * (3 - 2) = 20. On an already
+                        // closed number, a double scores the full 2 * number.
+                        player.score += number * (multi - max(3 - previousHits, 0))
+                    }
+                }
+            }
+
+            // Update high score turn
+            if (number * multi > player.highScoreTurn) {
+                // This tracks the best single dart (number * multi), not a turn total.
+                player.highScoreTurn = number * multi
+            }
+
+            currentGame.winner = currentGame.findWinner()
+            if (currentGame.winner != null) {
+                currentGame.finished = true
+            } else {
+                // Check if all players have closed every number they hit
+                val allHitScores = currentGame.players.all { it.hits.all { (_, hits) -> hits >= 3 } }
+                if (allHitScores) {
+                    // Check if players have the same score
+                    val samePoints = currentGame.players.all { it.score == a5.p_2.W(currentGame.players).score }
+                    if (samePoints) {
+                        // The game is tied between players
+                        currentGame.tie = true
+                        currentGame.finished = true
+                    }
+                }
+            }
+
+            // Increase this turn's throws
+            currentGame.currentPlayer().turnThrows++
+            currentGame.currentPlayer().throwsTotal++
+            publishGameState()
+            publishPlayerState()
+            updateCanThrow()
+
+            // Check if game is won and react
+            if (currentGame.findWinner() != null) {
+                // A tie sets finished but not gameWon, so it goes to advanceTurn, which keeps the
+                // current player while finished.
+                gameWon.g(true)
+            } else {
+                advanceTurn()
+            }
+        }
+
+    }
+
+
+    fun undo2() {
+        if (history.isNotEmpty()) {
+            Log.d("gamecricketviewmodel", "undo()")
+            Log.d("gamecricketviewmodel", "_currentPlayerThrows before ${currentThrows.d()}")
+            Log.d("gamecricketviewmodel","currentGame currentPlayer throws ${currentGame.currentPlayer().turnThrows}")
+            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
+
+            // Restore the previous game state and current player
+            val restoredGame = a5.o_2.T(history).copy()
+
+            currentGame = restoredGame
+            // These mirror publishGameState and publishPlayerState for the restored state.
+            players.g(currentGame.players)
+            currentPlayer.g(currentGame.currentPlayer())
+            playerName.g(currentGame.currentPlayer().name)
+            playerPoints.g(currentGame.currentPlayer().score)
+            playerHits.g(currentGame.currentPlayer().hits)
+            currentThrows.g(currentGame.currentPlayer().turnThrows)
+            lastHit.g(currentGame.describeResult())
+            finished.g(currentGame.finished)
+            Log.d("gamecricketviewmodel", "_currentPlayerThrows after ${currentThrows.d()}")
+            Log.d("gamecricketviewmodel", "currentGame currentPlayer throws ${currentGame.currentPlayer().turnThrows}")
+            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
+        } else {
+            // An empty history leaves the game state untouched.
+            errorMessage.g("No further undo possible")
+        }
+    }
+
+
+
+
+    // Updates the player's state
+    private fun publishPlayerState() {
+        playerName.g(currentGame.currentPlayer().name)
+        playerPoints.g(currentGame.currentPlayer().score)
+        playerHits.g(currentGame.currentPlayer().hits)
+        currentThrows.g(currentGame.currentPlayer().turnThrows)
+    }
+
+    // Updates the game state
+    private fun publishGameState() {
+        players.g(currentGame.players)
+        currentPlayer.g(currentGame.currentPlayer())
+        lastHit.g(currentGame.describeResult())
+        finished.g(currentGame.finished)
+    }
+
+    private fun updateCanThrow() {
+        // The !! needs currentThrows to have been set. In this class publishPlayerState always
+        // runs before this.
+        canThrow.g(currentThrows.d()!! < 3)
+    }
+}

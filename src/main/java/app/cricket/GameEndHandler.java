@@ -1,0 +1,60 @@
+package app.cricket;
+
+import java.util.List;
+
+import u0.N_2;
+
+/**
+ * Click callback whose action depends on kind: 0 closes the round and stamps the timing fields,
+ * any other value clears the won flag and undoes through undo2.
+ */
+public final class GameEndHandler extends k5.h_2 implements j5.a_2 {
+
+    public final int kind;
+
+    public final CricketViewModel viewModel;
+
+    public GameEndHandler(CricketViewModel cricketViewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = cricketViewModel;
+    }
+
+    /**
+     * When publicPlayers holds no list yet, hitResult is set to null.
+     */
+    public final void finishRound() {
+        switch (this.kind) {
+            case 0:
+                CricketViewModel cricketViewModel = this.viewModel;
+                cricketViewModel.busy.g(Boolean.TRUE);
+                cricketViewModel.gameWon.g(Boolean.FALSE);
+                List list = (List) cricketViewModel.publicPlayers.d();
+                cricketViewModel.hitResult.g(list != null ? a5.p_2.g0(list, new N_2(new t0.n_2(11), 1)) : null);
+                long currentTimeMillis = System.currentTimeMillis();
+                cricketViewModel.timeFrom = currentTimeMillis;
+                // Elapsed since lastUpdate, e.g. now 10000 and lastUpdate 4000 give timeTo 6000.
+                cricketViewModel.timeTo = currentTimeMillis - cricketViewModel.lastUpdate;
+                return;
+            default:
+                CricketViewModel cricketViewModel2 = this.viewModel;
+                cricketViewModel2.gameWon.g(Boolean.FALSE);
+                cricketViewModel2.undo2();
+                return;
+        }
+    }
+
+    @Override // j5.a_2
+    public final Object c() {
+        Z4.l_2 unit = Z4.l_2.a;
+        // Both kinds do the same thing here; kind is only read inside finishRound.
+        switch (this.kind) {
+            case 0:
+                finishRound();
+                return unit;
+            default:
+                finishRound();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.cricket;
+
+import J.w0_2;
+
+/**
+ * Plain text content; both kinds draw the same text.
+ */
+public final class LabelText extends k5.h_2 implements j5.e_2 {
+
+    public final int kind;
+
+    public final String text;
+
+    public LabelText(String str, int kind) {
+        super(2);
+        this.kind = kind;
+        this.text = str;
+    }
+
+    public final void render(L.m_2 composer, int changed) {
+        switch (this.kind) {
+            case 0:
+                // Skips when the masked change flags equal 2 and the composer can skip; otherwise
+                // the text is drawn again.
+                if ((changed & 11) != 2 || !((L.r_2) composer).A()) {
+                    w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((L.r_2) composer).N();
+                }
+                return;
+            default:
+                if ((changed & 11) != 2 || !((L.r_2) composer).A()) {
+                    w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((L.r_2) composer).N();
+                }
+                return;
+        }
+    }
+
+    @Override // j5.e_2
+    public final Object g(Object p0, Object p1) {
+        Z4.l_2 unit = Z4.l_2.a;
+        // Both branches call render; the kind only matters inside it.
+        switch (this.kind) {
+            case 0:
+                render((L.m_2) p0, ((Number) p1).intValue());
+                return unit;
+            default:
+                render((L.m_2) p0, ((Number) p1).intValue());
+                return unit;
+        }
+    }
+}

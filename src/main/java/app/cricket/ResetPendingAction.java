@@ -1,0 +1,31 @@
+package app.cricket;
+
+/**
+ * Coroutine block that clears the error message.
+ */
+public final class ResetPendingAction extends e5.i_2 implements j5.e_2 {
+    public final CricketViewModel $viewModel;
+
+    public ResetPendingAction(CricketViewModel cricketViewModel, c5.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = cricketViewModel;
+    }
+
+    @Override
+    public final c5.e_2 a(Object obj, c5.e_2 continuation) {
+        return new ResetPendingAction(this.$viewModel, continuation);
+    }
+
+    @Override // e5.i_2
+    public final Object p(Object obj) {
+        q2.a_2.f0(obj);
+        this.$viewModel.errorMessage.g(null);
+        return Z4.l_2.a;
+    }
+
+    @Override // j5.e_2
+    public final Object g(Object obj, Object obj2) {
+        // Entry point with the scope and continuation; the body runs with the unit value.
+        return ((ResetPendingAction) a((t5.y_2) obj, (c5.e_2) obj2)).p(Z4.l_2.a);
+    }
+}

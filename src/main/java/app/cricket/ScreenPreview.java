@@ -1,0 +1,27 @@
+package app.cricket;
+
+import cricket.ui.CricketScreens;
+
+public final class ScreenPreview extends k5.h_2 implements j5.e_2 {
+
+    public final int hits;
+
+    public final int changed;
+
+    public ScreenPreview(int hits, int changed) {
+        super(2);
+        this.hits = hits;
+        this.changed = changed;
+    }
+
+    @Override // j5.e_2
+    public final Object g(Object p0, Object p1) {
+        L.m_2 composer = (L.m_2) p0;
+        ((Number) p1).intValue();
+        // The incoming flags are ignored; the stored ones with bit 0 set are passed on, e.g. 6
+        // becomes 7.
+        int updatedChanged = L.t_2.j(this.changed | 1);
+        CricketScreens.HitsRow(this.hits, composer, updatedChanged);
+        return Z4.l_2.a;
+    }
+}

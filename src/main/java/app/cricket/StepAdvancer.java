@@ -1,0 +1,100 @@
+package app.cricket;
+
+import L.f1_2;
+import L.j0_2;
+
+import cricket.ui.CricketScreens;
+
+/**
+ * Click actions that run only while enabled is true: record 25 with "" or "D", a miss, or undo.
+ */
+public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
+
+    public final int kind;
+
+    public final CricketViewModel viewModel;
+
+    public final f1_2 enabled;
+
+    public StepAdvancer(CricketViewModel cricketViewModel, j0_2 enabled, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = cricketViewModel;
+        this.enabled = enabled;
+    }
+
+    public final void advanceStep() {
+        switch (this.kind) {
+            case 0:
+                if (CricketScreens.readBoolean(this.enabled)) {
+                    this.viewModel.recordHit(25, "");
+                }
+                return;
+            case 1:
+                if (CricketScreens.readBoolean(this.enabled)) {
+                    this.viewModel.recordHit(25, "D");
+                }
+                return;
+            case 2:
+                // Kinds 2 and up read enabled directly instead of through readBoolean.
+                if (((Boolean) this.enabled.getValue()).booleanValue()) {
+                    CricketViewModel cricketViewModel = this.viewModel;
+                    CricketGame game = cricketViewModel.currentGame;
+                    if (game == null) {
+                        b5.b_2.i0("currentGame");
+                        throw null;
+                    }
+                    // The snapshot goes onto history before any counter changes, so an undo can
+                    // restore the state from before this miss.
+                    cricketViewModel.history.add(game.snapshot());
+                    // Once the game is finished no counters change and the turn is not advanced.
+                    if (!b5.b_2.g(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
+                        CricketGame game1 = cricketViewModel.currentGame;
+                        if (game1 == null) {
+                            b5.b_2.i0("currentGame");
+                            throw null;
+                        }
+                        // A miss raises both misses and dartsThrown on the current player.
+                        game1.currentPlayer().misses++;
+                        CricketGame game2 = cricketViewModel.currentGame;
+                        if (game2 == null) {
+                            b5.b_2.i0("currentGame");
+                            throw null;
+                        }
+                        game2.currentPlayer().dartsThrown++;
+                        // The state is published and the throw check updated before the turn moves
+                        // to the next player.
+                        cricketViewModel.publishGameState();
+                        cricketViewModel.publishPlayerState();
+                        cricketViewModel.updateCanThrow();
+                        cricketViewModel.advanceTurn();
+                    }
+                }
+                return;
+            default:
+                if (((Boolean) this.enabled.getValue()).booleanValue()) {
+                    this.viewModel.undo2();
+                }
+                return;
+        }
+    }
+
+    @Override // j5.a_2
+    public final Object c() {
+        Z4.l_2 unit = Z4.l_2.a;
+        switch (this.kind) {
+            case 0:
+                advanceStep();
+                return unit;
+            case 1:
+                advanceStep();
+                return unit;
+            case 2:
+                advanceStep();
+                return unit;
+            default:
+                advanceStep();
+                return unit;
+        }
+    }
+}

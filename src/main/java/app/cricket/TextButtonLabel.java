@@ -1,0 +1,73 @@
+package app.cricket;
+
+import B.M_2;
+
+import J.w0_2;
+
+/**
+ * Button label content for a row scope; every kind shows the same text.
+ */
+public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
+
+    public final int kind;
+
+    public final String text;
+
+    public TextButtonLabel(String str, int kind) {
+        super(3);
+        this.kind = kind;
+        this.text = str;
+    }
+
+    /**
+     * Kinds 0 and 1 pass the name "$this$TextButton" with the row scope; other kinds pass
+     * "$this$OutlinedButton".
+     */
+    public final void render(M_2 rowScope, L.m_2 composer, int changed) {
+        switch (this.kind) {
+            case 0:
+                b5.b_2.t(rowScope, "$this$TextButton");
+                // The body is skipped only when the masked flags equal 16 and the composer can
+                // skip; any other combination draws the text again.
+                if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
+                    w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((L.r_2) composer).N();
+                }
+                return;
+            case 1:
+                b5.b_2.t(rowScope, "$this$TextButton");
+                if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
+                    w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((L.r_2) composer).N();
+                }
+                return;
+            default:
+                b5.b_2.t(rowScope, "$this$OutlinedButton");
+                if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
+                    w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((L.r_2) composer).N();
+                }
+                return;
+        }
+    }
+
+    @Override // j5.f_2
+    public final Object f(Object p0, Object p1, Object p2) {
+        Z4.l_2 unit = Z4.l_2.a;
+        // All kinds render the same way; the switch only mirrors render.
+        switch (this.kind) {
+            case 0:
+                render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 1:
+                render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.SettingsActivity;
+import de.norlevio.dartcounter.StartActivity;
+import de.norlevio.dartcounter.StatisticsActivity;
+import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dialog button listener; the index selects the action to run.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Index 0 needs a MainActivity host, 1 a SettingsActivity, and any other a StatisticsActivity.
+     * A mismatched host throws ClassCastException on click.
+     */
+    public final int $switchIndex;
+    public final i.n_2 owner;
+
+
+    public DialogClickListener(i.n_2 hostActivity, int i6) {
+        $switchIndex = i6;
+        owner = hostActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i6) {
+
+        i.n_2 hostActivity = owner;
+        switch ($switchIndex) {
+
+            case 0: {
+                MainActivity mainViewModel = (MainActivity) hostActivity;
+                b5.b_2.t(mainViewModel, "this$0");
+
+                // load start activity
+                Intent intent = new Intent(mainViewModel, StartActivity.class);
+
+                // CLEAR_TOP finishes every activity above an existing StartActivity instance. The
+                // EXIT extra is left for StartActivity to read.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                mainViewModel.startActivity(intent);
+                return;
+            }
+            case 1: {
+                SettingsActivity settingsViewModel = (SettingsActivity) hostActivity;
+
+                b5.b_2.t(settingsViewModel, "this$0");
+
+                // load subscription activity
+                settingsViewModel.startActivity(new Intent(settingsViewModel, SubscriptionsPromotionActivity.class));
+                return;
+            }
+            // Reset path: clear the player's statistics, store the reset date, then redraw.
+            default: {
+                StatisticsActivity statisticsViewModel = (StatisticsActivity) hostActivity;
+
+                b5.b_2.t(statisticsViewModel, "this$0");
+                StorageManager sharedManager = statisticsViewModel.storage;
+                b5.b_2.q(sharedManager);
+                String playerIdToReset = statisticsViewModel.resetPlayerId;
+                b5.b_2.q(playerIdToReset);
+                // Statistics are cleared before the date is written, so if the reset throws, no
+                // date is stored.
+                sharedManager.resetStatistics(playerIdToReset);
+
+                // store the date for which the statistics reset happened
+                StorageManager permanentStorage = statisticsViewModel.storage;
+                b5.b_2.q(permanentStorage);
+                String playerId = statisticsViewModel.resetPlayerId;
+                b5.b_2.q(playerId);
+                // Day, month and four-digit year separated by dots, in the default locale.
+                String currentTime = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
+
+                // adds the reset date to the SharedPreference
+                SharedPreferences sharedPreferencesStats = permanentStorage.prefs;
+                b5.b_2.q(sharedPreferencesStats);
+                SharedPreferences.Editor editorStats = sharedPreferencesStats.edit();
+                // There is one key per player, the id plus "ResetDate". A later reset overwrites
+                // the earlier date.
+                editorStats.putString(playerId + "ResetDate", currentTime);
+                editorStats.apply();
+
+                // refresh the visible statistics
+                statisticsViewModel.refreshStatistics();
+                return;
+            }
+
+        }
+    }
+}

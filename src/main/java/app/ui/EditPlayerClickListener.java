@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.norlevio.dartcounter.EditPlayerActivity;
+import de.norlevio.dartcounter.ManagePlayersActivity;
+
+public final class EditPlayerClickListener implements View.OnClickListener {
+    public final EditText nameInput;
+    public final EditPlayerActivity activity;
+    public final ConstraintLayout layout;
+    public final String originalName;
+
+    public EditPlayerClickListener(EditText nameInput, String originalName, EditPlayerActivity activity, ConstraintLayout layout) {
+        this.nameInput = nameInput;
+        this.originalName = originalName;
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditPlayerActivity activity = this.activity;
+        String newName = this.nameInput.getText().toString();
+        // An unchanged name writes nothing and just returns to the list, so the player's own name
+        // never trips the duplicate check.
+        if (!newName.equals(this.originalName) && !newName.equals("")) {
+            StorageManager playerRepo = activity.playerRepository;
+            // A different name that already exists is refused, and the user stays on this screen.
+            if (playerRepo.getPlayerIds().contains(newName)) {
+                String warningMsg = activity.getResources().getString(2131952104);
+                B3.n_2.f(this.layout, warningMsg, 0).g();
+            } else {
+                StorageManager playerRepo1 = activity.playerRepository;
+                playerRepo1.writeString(activity.playerName, newName);
+                Intent intent = new Intent(activity, ManagePlayersActivity.class);
+                activity.startActivity(intent);
+            }
+        } else if (newName.equals("")) {
+            String warningMsg = activity.getResources().getString(2131952070);
+            B3.n_2.f(this.layout, warningMsg, 0).g();
+        } else {
+            Intent intent = new Intent(activity, ManagePlayersActivity.class);
+            activity.startActivity(intent);
+        }
+    }
+}

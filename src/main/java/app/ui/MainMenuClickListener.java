@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import de.norlevio.dartcounter.ChoosePlayersActivity;
+import de.norlevio.dartcounter.GameActivity;
+import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.games.cricket.CricketTestActivity;
+import de.norlevio.dartcounter.statistics.cricket.StatisticsActivityCricket;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * One listener class serves several menu buttons: index 0 opens the cricket test, 1 the cricket
+ * statistics, 2 player choice, and any other index starts a game.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final int index;
+
+    public MainMenuClickListener(MainActivity mainActivity, int index) {
+        this.index = index;
+        activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        switch (index){
+            case 0: {
+                b5.b_2.t(mainActivity, "this$0");
+                mainActivity.startActivity(new Intent(mainActivity, CricketTestActivity.class));
+                return;
+            }
+            case 1: {
+                b5.b_2.t(mainActivity, "this$0");
+                mainActivity.startActivity(new Intent(mainActivity, StatisticsActivityCricket.class));
+                return;
+            }
+            case 2: {
+                b5.b_2.t(mainActivity, "this$0");
+                mainActivity.startActivity(new Intent(mainActivity, ChoosePlayersActivity.class));
+                return;
+            }
+            // Index 3 and any unknown value land here. The playing order is stored before
+            // GameActivity starts, so the game can read it.
+            default: {
+                b5.b_2.t(mainActivity, "this$0");
+                StorageManager storageManager = mainActivity.storage;
+                b5.b_2.q(storageManager);
+                ArrayList players;
+                // shuffle the player order if random order is enabled
+                if (mainActivity.randomPlayerOrder) {
+                    // Shuffle a copy, so the list returned by the storage keeps its own order.
+                    ArrayList arrayList = new ArrayList(storageManager.getSelectedPlayerIds());
+                    Collections.shuffle(arrayList);
+                    players = arrayList;
+                }
+                else{
+                    players = new ArrayList<>(storageManager.getSelectedPlayerIds());
+                }
+                String csv = StorageManager.joinCsv(players);
+                // An empty CSV falls back to the id "sp1", so the game always receives at least
+                // one player id.
+                if (b5.b_2.g(csv, "")) {
+                    csv = "sp1";
+                }
+                SharedPreferences sharedPreferences = storageManager.prefs;
+                b5.b_2.q(sharedPreferences);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("selectedPlayersCsvGame", csv);
+                // apply() writes to disk in the background but updates the in-memory preferences
+                // at once, so the game screen started next reads the new order.
+                editor.apply();
+                mainActivity.startActivity(new Intent(mainActivity, GameActivity.class));
+                return;
+            }
+
+        }
+
+
+    }
+}

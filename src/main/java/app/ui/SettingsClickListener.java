@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import de.norlevio.dartcounter.AboutAppActivity;
+import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.SettingsActivity;
+
+/**
+ * Click listener for the settings screen; the index selects the action to run.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final SettingsActivity activity;
+    public final int index;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int index) {
+        this.index = index;
+        activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity settingsActivity = activity;
+        // Index 0 opens the subscription dialog, 1 the about screen, 2 email contact and 3 the web
+        // link. Any other index acts as the back button.
+        switch (index) {
+            case 0: {
+                b5.b_2.t(settingsActivity, "this$0");
+
+                n3.b_2 alertBuilder = new n3.b_2(settingsActivity);
+
+                alertBuilder.q(settingsActivity.getResources().getString(2131951650));
+                // This message resource is also the toast text the theme spinner shows for an
+                // unpurchased design.
+                alertBuilder.n(settingsActivity.getResources().getString(2131951649));
+
+                // the positive button opens the subscriptions screen
+                alertBuilder.p(settingsActivity.getResources().getString(2131952218),
+                        new DialogClickListener(settingsActivity, 1));
+
+                // The negative button has its own listener with index 3.
+                alertBuilder.o(settingsActivity.getResources().getString(2131951670),
+                        new DialogButtonListener(3));
+
+                alertBuilder.k();
+                return;
+            }
+
+            // About the app
+            case 1: {
+                b5.b_2.t(settingsActivity, "this$0");
+
+                settingsActivity.startActivity(new Intent(settingsActivity, AboutAppActivity.class));
+                return;
+            }
+
+            // Contact via email
+            case 2: {
+                b5.b_2.t(settingsActivity, "this$0");
+                Resources resources = settingsActivity.getResources();
+                String string = resources.getString(2131951651);
+                b5.b_2.s(string, "getString(...)");
+                String string2 = resources.getString(2131951725);
+                b5.b_2.s(string2, "getString(...)");
+                String string3 = resources.getString(2131952068);
+                b5.b_2.s(string3, "getString(...)");
+                Intent intent = new Intent("android.intent.action.SEND");
+                // The type message/rfc822 narrows the chooser to apps that handle email.
+                intent.setType("message/rfc822");
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"info@developer.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", string);
+                intent.putExtra("android.intent.extra.TEXT", "");
+                try {
+                    settingsActivity.startActivity(Intent.createChooser(intent, string2));
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(settingsActivity, string3, 1).show();
+                }
+                return;
+            }
+
+            // html link
+            case 3: {
+                b5.b_2.t(settingsActivity, "this$0");
+                settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://groups.google.com/g/example-user-group")));
+                return;
+            }
+
+            default: {
+                b5.b_2.t(settingsActivity, "this$0");
+
+                // check whether the design needs an update
+                StorageManager sharedManager = settingsActivity.storage;
+                b5.b_2.q(sharedManager);
+                // The value read here decides the branch below; writing it back leaves it
+                // unchanged.
+                boolean requiresUpdate = sharedManager.readBoolean("designRequiresUpdate");
+                sharedManager.writeBoolean("designRequiresUpdate", requiresUpdate);
+                sharedManager.getClass();
+
+                // A theme change sets this flag. It is cleared before MainActivity starts, so each
+                // theme change causes exactly one restart; otherwise back works normally.
+                if(requiresUpdate){
+                    StorageManager sharedManager1 = settingsActivity.storage;
+                    b5.b_2.q(sharedManager1);
+
+                    // reset the update flag
+                    sharedManager1.writeBoolean("designRequiresUpdate", false);
+                    sharedManager1.getClass();
+
+                    // restart the main screen so the new design is applied
+                    settingsActivity.startActivity(new Intent(settingsActivity, MainActivity.class));
+                }
+                else{
+                    // "normal" way, just go back.
+                    settingsActivity.getOnBackPressedDispatcher().c();
+                }
+                return;
+            }
+
+
+
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Observer;
+
+import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
+
+/**
+ * Switches the promotion screen between the subscribed and unsubscribed layouts when the observed
+ * Boolean changes.
+ */
+public final class SubscriptionObserver implements Observer {
+    public final Button actionText;
+    public final CardView freeSubscriptionLayout;
+    public final TextView freeSubscriptionText;
+    public final SubscriptionsPromotionActivity promotionsPromotionActivity;
+    public final CardView subscriptionLayout;
+    public final TextView subscriptionValid;
+
+    public SubscriptionObserver(CardView subscriptionLayout, CardView freeSubscriptionLayout, TextView subscriptionValid, TextView freeSubscriptionText, Button actionText, SubscriptionsPromotionActivity activity) {
+        this.subscriptionLayout = subscriptionLayout;
+        this.freeSubscriptionLayout = freeSubscriptionLayout;
+        this.subscriptionValid = subscriptionValid;
+        this.freeSubscriptionText = freeSubscriptionText;
+        this.actionText = actionText;
+        this.promotionsPromotionActivity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The value must be a Boolean. Null or another type throws here.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = SubscriptionsPromotionActivity.DEFAULT_VALUE;
+        SubscriptionsPromotionActivity subscriptionsPromotionActivity = this.promotionsPromotionActivity;
+        if (booleanValue) {
+            // 8 is View.GONE and 0 is View.VISIBLE. When subscribed, both cards and the free text
+            // are hidden, the valid notice is shown and yearlyEnabled is cleared. False reverses
+            // each of these.
+            this.subscriptionLayout.setVisibility(8);
+            this.freeSubscriptionLayout.setVisibility(8);
+            this.subscriptionValid.setVisibility(0);
+            this.freeSubscriptionText.setVisibility(8);
+            this.actionText.setText(2131951671);
+            subscriptionsPromotionActivity.yearlyEnabled = false;
+            return;
+        }
+        this.subscriptionLayout.setVisibility(0);
+        this.freeSubscriptionLayout.setVisibility(0);
+        this.subscriptionValid.setVisibility(8);
+        this.freeSubscriptionText.setVisibility(0);
+        this.actionText.setText(2131952186);
+        subscriptionsPromotionActivity.yearlyEnabled = true;
+    }
+}

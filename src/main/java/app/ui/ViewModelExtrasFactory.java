@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * Supplies the default view model creation extras of the host.
+ */
+public final class ViewModelExtrasFactory extends k5.h_2 implements j5.a_2 {
+    /**
+     * Every case, including unknown indexes through default, returns the host's default creation
+     * extras, so the index does not change the result.
+     */
+    public final int $switchIndex;
+    public final c.u_2 owner;
+
+    public ViewModelExtrasFactory(c.u_2 hostActivity, int i6) {
+        super(0);
+        $switchIndex = i6;
+        owner = hostActivity;
+    }
+
+    @Override // j5.a_2
+    public final Object c() {
+        switch($switchIndex) {
+            case 0:
+                return this.createCreationExtras();
+            case 1:
+                return this.createCreationExtras();
+            case 2:
+                return this.createCreationExtras();
+            case 3:
+                return this.createCreationExtras();
+            case 4:
+                return this.createCreationExtras();
+            default:
+                return this.createCreationExtras();
+        }
+    }
+
+    /**
+     * Nothing is cached: each call asks the owner for its extras again.
+     */
+    public final C1.c_2 createCreationExtras() {
+        switch($switchIndex) {
+            case 0:
+                c.u_2 hostActivity = owner;
+                return hostActivity.getDefaultViewModelCreationExtras();
+            case 1:
+                c.u_2 hostActivity2 = owner;
+                return hostActivity2.getDefaultViewModelCreationExtras();
+            case 2:
+                c.u_2 hostActivity3 = owner;
+                return hostActivity3.getDefaultViewModelCreationExtras();
+            case 3:
+                c.u_2 hostActivity4 = owner;
+                return hostActivity4.getDefaultViewModelCreationExtras();
+            case 4:
+                c.u_2 hostActivity5 = owner;
+                return hostActivity5.getDefaultViewModelCreationExtras();
+            default:
+                c.u_2 hostActivity6 = owner;
+                return hostActivity6.getDefaultViewModelCreationExtras();
+        }
+    }
+}
