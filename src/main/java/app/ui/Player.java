@@ -1,7 +1,7 @@
 package app.ui;
 
-import support.AdLogger;
-import util.GameUtils;
+import common.AdLogger;
+import enums.GameUtils;
 
 /**
  * Score state for one participant: remaining points, the last three darts, the suggested checkout
@@ -15,7 +15,7 @@ public final class Player implements Comparable {
      */
     public int finishMode;
     public final int startScore;
-    public final Match2 match;
+    public final CheckoutMode match;
 
     public final String name;
     public final String club;
@@ -47,7 +47,7 @@ public final class Player implements Comparable {
     public boolean finished;
     public int currentLeg;
 
-    public Player(final String name, final String club, final int startScore, final Match2 match) {
+    public Player(final String name, final String club, final int startScore, final CheckoutMode match) {
         this.name = name;
         this.club = club;
         this.startScore = startScore;
@@ -840,7 +840,7 @@ public final class Player implements Comparable {
 
     /**
      * Copies every field. match is assigned by reference, so the copy and the source share one
-     * Match2.
+     * CheckoutMode.
      */
     public Player(Player other) {
         name = other.name;

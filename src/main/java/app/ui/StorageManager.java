@@ -39,7 +39,7 @@ public final class StorageManager {
     }
 
     /** Joins the non-empty entries with commas. */
-    public static String toCsv(ArrayList arrayList) {
+    public static String joinCsv(ArrayList arrayList) {
         // An entry that itself contains a comma reads back as two ids in loadSelectedPlayers. A
         // list holding a non-String throws ArrayStoreException in toArray.
         StringBuilder sb = new StringBuilder();
@@ -64,7 +64,7 @@ public final class StorageManager {
     public static int themeIndex(String str) {
         // The equals check after each hash case guards against another string with the same hash.
         // Any code not listed, including "rg", returns 0. A null str throws NullPointerException.
-        // The codes here must stay in step with getThemeStyle and getThemeCode.
+        // The codes here must stay in step with getThemeResId and getThemeName.
         switch (str.hashCode()) {
             case -1905977623:
                 if (str.equals("monochrom1")) {
@@ -157,8 +157,8 @@ public final class StorageManager {
         return this.playerIds.size();
     }
 
-    public final void saveSelectedPlayers(ArrayList selectedPlayerIds) {
-        String csv = toCsv(selectedPlayerIds);
+    public final void setSelectedPlayers(ArrayList selectedPlayerIds) {
+        String csv = joinCsv(selectedPlayerIds);
         SharedPreferences.Editor edit = this.prefs.edit();
         // An empty selection is stored as "sp1", so the stored value is never empty after a save.
         edit.putString("selectedPlayersCsv", "".equals(csv) ? "sp1" : csv);
@@ -191,6 +191,11 @@ public final class StorageManager {
         }
     }
 
+    /** The name the start screen's migrations use for loadPlayers. */
+    public final void loadPlayerKeys() {
+        loadPlayers();
+    }
+
     public final ArrayList getPlayerIds() {
         // The returned list is the cached field itself, so changes by the caller change the cache.
         if (this.playerIds.isEmpty()) {
@@ -200,7 +205,7 @@ public final class StorageManager {
     }
 
     /** Returns the counters of a player and the rates computed from them. */
-    public final j2.l_2 getStatistics(String str) {
+    public final j2.l_2 getPlayerStatistics(String str) {
         HashMap intValues = new HashMap();
         HashMap rates = new HashMap();
         SharedPreferences sharedPreferences = this.prefs;
@@ -319,7 +324,7 @@ public final class StorageManager {
     }
 
     /** Style resource id of the stored theme. */
-    public final int getThemeStyle() {
+    public final int getThemeResId() {
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString("theme", "");
         // A missing or empty theme becomes "rg". That code has no case below, so it gets the
@@ -328,7 +333,7 @@ public final class StorageManager {
             string = "rg";
         }
         // Unknown codes get the same style id as "rg". A theme added here also needs a case in
-        // getThemeCode and themeIndex.
+        // getThemeName and themeIndex.
         switch (string.hashCode()) {
             case -1905977623:
                 if (string.equals("monochrom1")) {
@@ -379,9 +384,9 @@ public final class StorageManager {
         return 2132017448;
     }
 
-    public final String getThemeCode() {
-        // This reverses getThemeStyle. Any stored code it does not recognise reads back as "rg".
-        switch (getThemeStyle()) {
+    public final String getThemeName() {
+        // This reverses getThemeResId. Any stored code it does not recognise reads back as "rg".
+        switch (getThemeResId()) {
             case 2132017440:
                 return "bo";
             case 2132017446:
@@ -451,7 +456,7 @@ public final class StorageManager {
         this.selectedGamePlayerNames = names;
     }
 
-    public final int getInt(String key) {
+    public final int readInt(String key) {
         // A null key returns 0 without reading preferences.
         if (key == null) {
             return 0;
@@ -460,12 +465,12 @@ public final class StorageManager {
         return sharedPreferences.getInt(key, 0);
     }
 
-    public final String getString(String key, String defaultValue) {
+    public final String readString(String key, String defaultValue) {
         // A null key gives "" and ignores defaultValue.
         return key == null ? "" : this.prefs.getString(key, defaultValue);
     }
 
-    public final boolean isEWRConsentGiven(long versionCode) {
+    public final boolean isEwrConsentGiven(long versionCode) {
         // Consent is keyed by versionCode, so consent given for one version reads false for any
         // other until set again.
         boolean given = this.prefs.getBoolean("EWRConsentGiven_" + versionCode, false);
@@ -473,7 +478,7 @@ public final class StorageManager {
         return given;
     }
 
-    public final void setEWRConsentGiven(long versionCode) {
+    public final void setEwrConsentGiven(long versionCode) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean("EWRConsentGiven_" + versionCode, true);
         edit.apply();
@@ -486,28 +491,28 @@ public final class StorageManager {
         return sharedPreferences != null && sharedPreferences.getBoolean("subscriptionActive", false);
     }
 
-    public final boolean getBoolean(String key) {
+    public final boolean readBoolean(String key) {
         return this.prefs.getBoolean(key, false);
     }
 
     /**
-     * The argument order is (value, key), the reverse of putString and putBoolean.
+     * The argument order is (value, key), the reverse of writeString and writeBoolean.
      */
-    public final void putInt(int value, String key) {
+    public final void writeInt(int value, String key) {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt(key, value);
         edit.apply();
     }
 
-    public final void putString(String key, String value) {
+    public final void writeString(String key, String value) {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString(key, value);
         edit.apply();
     }
 
-    public final void putBoolean(String key, boolean value) {
+    public final void writeBoolean(String key, boolean value) {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(key, value);

@@ -1,0 +1,5 @@
+package util;
+
+/** The name Game uses for enums.GameUtils. */
+public class EnumCodes extends enums.GameUtils {
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (shrunk name): hands on to the Kotlin standard library.
+package b5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    /** checkNotNullParameter */
+    public static void t(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNull */
+    public static void q(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void s(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void i0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 string-concatenation outline class (shrunk name).
+package c;
+
+public final class b_2 {
+    public static String h(String prefix, int number) {
+        return prefix + number;
+    }
+
+    public static String i(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+}
