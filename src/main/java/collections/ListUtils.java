@@ -1,0 +1,5 @@
+package collections;
+
+/** The name the statistics screen uses for util.ListUtils. */
+public class ListUtils extends util.ListUtils {
+}

@@ -1,0 +1,34 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+/** The app's click actions that were merged into one class; kind tells which. */
+public final class l_2 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public l_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 4: // ChoosePlayersActivity: toolbar back
+                break;
+
+            case 6: // EditPlayerActivity: toolbar back
+                break;
+
+            case 7: // GameWonActivity: back home
+                break;
+
+            case 9: // StatisticsActivity: reset dialog
+                break;
+
+            default:
+                break;
+        }
+    }
+}

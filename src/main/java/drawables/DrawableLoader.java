@@ -1,0 +1,5 @@
+package drawables;
+
+/** The name the subscription screen uses for DrawableHelper. */
+public class DrawableLoader extends DrawableHelper {
+}

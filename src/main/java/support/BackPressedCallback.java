@@ -1,0 +1,44 @@
+package support;
+
+import android.app.Activity;
+
+/** What the system back button does on each screen; kind tells the screen. */
+public class BackPressedCallback extends c.I_2 {
+    public final Activity activity;
+    public final int kind;
+
+    public BackPressedCallback(Activity activity, int kind) {
+        super(true);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (kind) {
+            case 2: // AboutAppActivity
+                break;
+
+            case 3: // ChoosePlayersActivity
+                break;
+
+            case 5: // EditPlayerActivity
+                break;
+
+            case 6: // GameActivity
+                break;
+
+            case 7: // GameWonActivity
+                break;
+
+            case 11: // StatisticsActivity
+                break;
+
+            case 12: // SubscriptionsPromotionActivity
+                break;
+
+            default:
+                break;
+        }
+    }
+}
