@@ -1,0 +1,8 @@
+// Stand-in for com.adcolony.sdk.AdColonyInterstitialActivity (AdColony): the interstitial activity,
+// used in an instanceof check only; no AdColony ad is ever shown here.
+package com.adcolony.sdk;
+
+import android.app.Activity;
+
+public class AdColonyInterstitialActivity extends Activity {
+}
