@@ -17,6 +17,7 @@ import com.google.gson.internal.bind.q_2;
 
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
+import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.StatisticsActivity;
 
 import app.access.ReflectionAccessor;
@@ -38,7 +39,6 @@ import app.navigation.ActionBarPresenter;
 import app.navigation.ItemCallback;
 import app.reflect.ObjectFactory;
 import app.reflection.ReflectionHelper;
-import app.snackbar.DismissListener;
 import app.snapshot.ElementProvider;
 import app.tasks.Continuation;
 import app.tasks.Task;
@@ -149,11 +149,11 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
     }
 
     /**
-     * Returns false and leaves the view untouched when s(view) rejects it.
+     * Returns false and leaves the view untouched when canSwipeDismissView(view) rejects it.
      */
     @Override
     public final boolean onSwipeDismiss(View view) {
-        if (((SwipeDismissBehavior)this.target).s(view)) {
+        if (((SwipeDismissBehavior)this.target).canSwipeDismissView(view)) {
             int i;
             WeakHashMap weakHashMap = ViewRegistry.viewMap;
             // Layout direction 1 is RTL.
@@ -162,8 +162,9 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
             } else {
                 i = 0;
             }
-            int j = ((SwipeDismissBehavior)this.target).e;
-            // With e 0 in RTL, or e 1 in LTR, the view slides one width to the left. Otherwise it
+            // The swipe direction has no public getter; 0 is the direction this class sets.
+            int j = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
+            // With direction 0 in RTL, or 1 in LTR, the view slides one width to the left. Otherwise it
             // slides one width to the right.
             if ((j == 0 && i != 0) || (j == 1 && i == 0)) {
                 i = -view.getWidth();
@@ -174,7 +175,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
             // The view is hidden before the listener runs, so it is already off-screen and
             // transparent when notified.
             view.setAlpha(0.0F);
-            DismissListener listener = ((SwipeDismissBehavior)this.target).b;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior)this.target).getListener();
             if (listener != null)
                 listener.onDismiss(view);
             return true;
@@ -277,7 +278,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     }
                     if (itemId == 2131296331 || itemId == 2131296341) {
                         activity_.startActivity(myIntent);
-                        activity_.overridePendingTransition(2130771968, 2130771969);
+                        activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;
                     }
                     break;
@@ -299,7 +300,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     }
                     if (itemId == 2131296339 || itemId == 2131296341) {
                         activity_.startActivity(myIntent);
-                        activity_.overridePendingTransition(2130771968, 2130771969);
+                        activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;
                     }
                     break;
@@ -322,7 +323,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     }
                     if (itemId == 2131296331 || itemId == 2131296339) {
                         activity_.startActivity(myIntent);
-                        activity_.overridePendingTransition(2130771968, 2130771969);
+                        activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;
                     }
                     break;
@@ -346,11 +347,11 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
             insets = null;
         }
         // Redraw settings and layout change only when the stored insets actually change.
-        if (!Objects.equals(appBarLayout.G, insets)) {
-            appBarLayout.G = insets;
+        if (!Objects.equals(appBarLayout.getTag(), insets)) {
+            appBarLayout.setTag(insets);
             boolean willNotDraw;
-            // Drawing is skipped when U is null or there is no positive top inset.
-            if (appBarLayout.U == null || appBarLayout.getTopInset() <= 0) {
+            // Drawing is skipped when there is no status bar foreground or no positive top inset.
+            if (appBarLayout.getStatusBarForeground() == null || insets == null || insets.getTopInset() <= 0) {
                 willNotDraw = true;
             } else {
                 willNotDraw = false;
@@ -413,9 +414,9 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
         this.type = 11;
         behavior.getClass();
         // Both values already lie within 0 to 1, so the clamping leaves them at 0.1 and 0.6.
-        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
         // Direction 0 is the value onSwipeDismiss compares against when picking the slide side.
-        behavior.e = 0;
+        behavior.setSwipeDirection(0);
     }
 }

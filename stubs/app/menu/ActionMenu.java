@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder (made-up name): extends the real class.
+package app.menu;
+
+import android.content.Context;
+
+public class ActionMenu extends androidx.appcompat.view.menu.MenuBuilder {
+    public ActionMenu(Context context) {
+        super(context);
+    }
+}
