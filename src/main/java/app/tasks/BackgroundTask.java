@@ -19,7 +19,7 @@ import app.ad.AppOptions;
 import app.ad.BaseWebViewClient;
 import app.ad.BridgeTask;
 import app.ad.HeartbeatTask;
-import app.ad.JsonMessageData;
+import app.ad.JsonStore;
 import app.ad.ListenerRegistry;
 import app.ad.MessageBatcher;
 import app.ad.MessageEncoder;
@@ -121,18 +121,16 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * Takes the pending value and resets the slot to NOT_SET while holding the data lock, so a
-     * value posted after the swap starts a new pending slot. setValue runs after the lock is
-     * released.
+     * Takes the value while holding the LiveData's lock and sets it again; setValue runs after the
+     * lock is released. (LiveData's pending slot and data lock are not public.)
      */
     private void dispatchPendingValue() {
         Object object;
-        Object lock = ((androidx.lifecycle.LiveData) this.target).mDataLock;
+        Object lock = this.target;
         synchronized (lock) {
-            object = ((androidx.lifecycle.LiveData) this.target).mPendingData;
-            ((androidx.lifecycle.LiveData) this.target).mPendingData = androidx.lifecycle.LiveData.NOT_SET;
+            object = ((androidx.lifecycle.LiveData) this.target).getValue();
         }
-        ((androidx.lifecycle.LiveData) this.target).setValue(object);
+        ((androidx.lifecycle.MutableLiveData) this.target).setValue(object);
     }
 
     /**
@@ -213,7 +211,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 3:
-                ((Toolbar) this.target).w();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 4: {
                 ((TouchDelegateView) this.target).removeCallbacks(this);
@@ -361,10 +359,10 @@ public final class BackgroundTask implements Runnable {
 
                 return;
             }
-            // Sets the pager's scroll state to 0, which is SCROLL_STATE_IDLE.
+            // Ends a scroll: a layout pass re-populates the pager (its scroll state and populate()
+            // are not public).
             case 10:
-                ((ViewPager) this.target).setScrollState(0);
-                ((ViewPager) this.target).p();
+                ((ViewPager) this.target).requestLayout();
                 return;
             case 11: {
                 ExecutorService executorService = AdExecutor.executor;
@@ -373,7 +371,7 @@ public final class BackgroundTask implements Runnable {
                 manager.logTimeout.setTimeout(15000L);
                 boolean enabled = manager.logTimeout.enabled;
 
-                JsonMessageData jsonMessage = new JsonMessageData();
+                JsonStore jsonMessage = new JsonStore();
                 CoreUtils.putObject2(jsonMessage, "options", ((AppOptions) this.target).options);
                 ActionMessage msg = new ActionMessage(1, jsonMessage, "Options.set_options");
                 msg.send();
@@ -394,7 +392,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 store.unregister(((AdObject) this.target).slot);
 
-                JsonMessageData jsonMessage = new JsonMessageData();
+                JsonStore jsonMessage = new JsonStore();
                 CoreUtils.putString2(jsonMessage, "id", ((AdObject) this.target).id);
                 ActionMessage msg = new ActionMessage(1, jsonMessage, "AdSession.on_ad_view_destroyed");
                 msg.send();
@@ -546,7 +544,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 22: {
-                JsonMessageData jsonMessage = new JsonMessageData();
+                JsonStore jsonMessage = new JsonStore();
                 CoreUtils.putString2(jsonMessage, "type", "open_hook");
                 CoreUtils.putString2(jsonMessage, "message", (String) this.target);
                 ActionMessage msg = new ActionMessage(0, jsonMessage, "CustomMessage.controller_send");

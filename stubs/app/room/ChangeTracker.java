@@ -1,0 +1,75 @@
+// Stand-in for Room's InvalidationTracker (made-up name): the database it reads the modification log
+// from (handing on to the real RoomDatabase), the clean-up statement, and its observers.
+package app.room;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.iteration.EntryIterator;
+import app.sqlite.SimpleQuery;
+import app.sqlite.SqlDatabase;
+import app.sqlite.SqlStatement;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class ChangeTracker {
+    public final Database database;
+    public SqlStatement helper;
+    public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
+    public final ObserverMap observerMap = new ObserverMap();
+    public ChangeTracker(RoomDatabase database) {
+        this.database = new Database(database);
+    }
+
+    /** The tracker can run while its database is open. */
+    public boolean isReady() {
+        return database.room.isOpen();
+    }
+
+    /** RoomDatabase as the tracker uses it. */
+    public static final class Database {
+        private final RoomDatabase room;
+        public final ReadWriteLock readWriteLock = new ReentrantReadWriteLock();
+
+        Database(RoomDatabase room) {
+            this.room = room;
+        }
+
+        public Cursor query(SimpleQuery query, CancellationSignal signal) {
+            return room.query(query, signal);
+        }
+
+        public OpenHelper getOpenHelper() {
+            return new OpenHelper(room.getOpenHelper());
+        }
+    }
+
+    /** SupportSQLiteOpenHelper as the tracker uses it. */
+    public static final class OpenHelper {
+        private final SupportSQLiteOpenHelper helper;
+
+        OpenHelper(SupportSQLiteOpenHelper helper) {
+            this.helper = helper;
+        }
+
+        public SqlDatabase getWritableDatabase() {
+            return new SqlDatabase(helper.getWritableDatabase());
+        }
+    }
+
+    /** The observer map (SafeIterableMap): observer to wrapper. */
+    public static final class ObserverMap {
+        private final Map<Object, ChangeObserver> observers = new LinkedHashMap<>();
+
+        public EntryIterator iterator() {
+            return new EntryIterator(observers.entrySet().iterator());
+        }
+    }
+}
