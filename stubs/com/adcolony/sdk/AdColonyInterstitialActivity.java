@@ -1,5 +1,4 @@
-// Stand-in for com.adcolony.sdk.AdColonyInterstitialActivity (AdColony): the interstitial activity,
-// used in an instanceof check only; no AdColony ad is ever shown here.
+// Stand-in for com.adcolony.sdk.AdColonyInterstitialActivity: no AdColony ad is ever shown here.
 package com.adcolony.sdk;
 
 import android.app.Activity;
