@@ -9,7 +9,7 @@ import java.util.ServiceConfigurationError;
 public abstract class Helpers {
     public static final int getScaledDimension(int dimensionKind, Context context) {
         float dimension = context.getResources().getDimension(getDimensionResId(dimensionKind));
-        return new p3.a_2(context).a(dimension, G2.e_2.m(context, 2130903351, 0));
+        return new p3.a_2(context).a(dimension, G2.e_2.m(context, com.google.android.material.R.attr.colorSurface, 0));
     }
 
     public static int getDimensionResId(int kind) {
