@@ -9,6 +9,6 @@ import Z4.i_2;
  * initializer.
  */
 public final class AdsViewModel extends g0_2 {
-    public final i_2 loaded = new i_2(ViewModelFactory.loadedInitializer);
-    public final i_2 failed = new i_2(ViewModelFactory.failedInitializer);
+    public final i_2 loaded = new i_2(ViewModelFactory.threeFactory);
+    public final i_2 failed = new i_2(ViewModelFactory.fourFactory);
 }

@@ -6,8 +6,8 @@ import android.content.Context;
  * Keeps the context passed in. The reference cannot change after construction.
  */
 public final class ContextHolder {
-    public final Context instance;
+    public final Context context;
     public ContextHolder(Context context) {
-        this.instance = context;
+        this.context = context;
     }
 }

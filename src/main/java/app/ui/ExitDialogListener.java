@@ -18,11 +18,11 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         c.x_2 self = dialogState;
-        c.u_2 instance = activity;
+        androidx.activity.ComponentActivity instance = activity;
         // disable the back callback once and pass the back press on
         if (self.a) {
             self.a(false);
-            instance.getOnBackPressedDispatcher().c();
+            instance.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -27,8 +27,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // Every outcome drops the held ad, so a later show always needs a fresh load.
         AdManager.interstitialAd = null;
         MainViewModel mainViewModel = adManager.viewModel;
-        ((I_2) mainViewModel.interstitialClosed.getValue()).h(Boolean.TRUE);
-        adManager.analytics.logEvent(new Bundle(), "adManager_ad_dismissed");
+        ((I_2) mainViewModel.lazyTwo.getValue()).h(Boolean.TRUE);
+        adManager.analytics.logEvent("adManager_ad_dismissed", new Bundle());
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // A failure to show also reports closed, so waiting UI can continue. Unlike dismissal, it
         // logs no analytics event.
         AdManager.interstitialAd = null;
-        ((I_2) adManager.viewModel.interstitialClosed.getValue()).h(Boolean.TRUE);
+        ((I_2) adManager.viewModel.lazyTwo.getValue()).h(Boolean.TRUE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         Log.d(adManager.tag, "Ad showed fullscreen content.");
         // Closed is not reported here. That only happens on dismissal or a failure to show.
         AdManager.interstitialAd = null;
-        adManager.analytics.logEvent(new Bundle(), "adManager_ad_showed_content");
+        adManager.analytics.logEvent("adManager_ad_showed_content", new Bundle());
     }
 }

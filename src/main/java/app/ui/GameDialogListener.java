@@ -55,8 +55,8 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                 // Each player's per-leg figures are added to the stored totals here. This must
                 // happen before the reset further down sets those figures back to zero.
                 for (app.ui.Player player : (ArrayList<app.ui.Player>) activity.match.finishedPlayers) {
-                    player.averageGesamt += player.average;
-                    player.legScore += player.ton80Count;
+                    player.averageTotal += player.average;
+                    player.highestTurn += player.ton80Count;
 
                     // Keys are the player name plus "St", so two players with the same name share
                     // one set of totals.
@@ -84,22 +84,22 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
 
                     SharedPreferences.Editor edit = gesamtDaten1.edit();
                     edit.putInt(index + "PfeileGesamt", pfeileGesamt + player.ton80Count);
-                    edit.putInt(index + "Punkte60", punkte60 + player.legTurnsCurrentLeg);
-                    edit.putInt(index + "Punkte100", punkte100 + player.legDartsCurrentLeg);
-                    edit.putInt(index + "Punkte140", punkte140 + player.setTurnsCurrentSet);
-                    edit.putInt(index + "Punkte180", punkte180 + player.setDartsCurrentSet);
+                    edit.putInt(index + "Punkte60", punkte60 + player.legTurns);
+                    edit.putInt(index + "Punkte100", punkte100 + player.legDarts);
+                    edit.putInt(index + "Punkte140", punkte140 + player.setTurns);
+                    edit.putInt(index + "Punkte180", punkte180 + player.setDarts);
                     // MaxPunkte and HighestCheckout keep the larger of the stored and the current
                     // value instead of a sum.
-                    if (player.legsSetScore > maxPunkte) {
-                        edit.putInt(index + "MaxPunkte", player.legsSetScore);
+                    if (player.legsWon > maxPunkte) {
+                        edit.putInt(index + "MaxPunkte", player.legsWon);
                     }
-                    if (player.setLegScore > highestCheckout) {
-                        edit.putInt(index + "HighestCheckout", player.setLegScore);
+                    if (player.setsWon > highestCheckout) {
+                        edit.putInt(index + "HighestCheckout", player.setsWon);
                     }
                     // The average is truncated before it is added, so 45.9 adds 45.
                     edit.putInt(index + "AverageGesamt", averageGesamt + ((int) player.average));
-                    edit.putInt(index + "Doppel", doppel + player.throwsCountDoubleTriple);
-                    edit.putInt(index + "Triple", triple + player.bustCountDoubleTriple);
+                    edit.putInt(index + "Doppel", doppel + player.throwsCount);
+                    edit.putInt(index + "Triple", triple + player.bustCount);
                     edit.apply();
                 }
 
@@ -112,10 +112,10 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     Log.d("GameActivity", "leg finished subscriptionStatusFromStorage: " + settings.isSubscriptionActive());
                     StorageManager settings1 = activity.settings;
                     // The interstitial is shown only without an active subscription and only when
-                    // AdManager.isAdShowing is true.
+                    // AdManager.interstitialAdLoaded is true.
                     if (!settings1.isSubscriptionActive()) {
-                        Log.d("GameActivity", "leg finished AdManager.interstitialAdLoaded: " + AdManager.isAdShowing);
-                        if (AdManager.isAdShowing) {
+                        Log.d("GameActivity", "leg finished AdManager.interstitialAdLoaded: " + AdManager.interstitialAdLoaded);
+                        if (AdManager.interstitialAdLoaded) {
                             AdManager adManager = activity.adManager;
                             adManager.showInterstitial();
                         }
@@ -196,17 +196,17 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                         player2.checkoutShown1 = false;
                         player2.checkoutShown2 = false;
                         player2.checkoutShown3 = false;
-                        player2.legsSetScore = 0;
-                        player2.legStatistics = 3;
+                        player2.legsWon = 0;
+                        player2.finishMode = 3;
                         player2.average = 0.0d;
-                        player2.throwsCountDoubleTriple = 0;
-                        player2.bustCountDoubleTriple = 0;
+                        player2.throwsCount = 0;
+                        player2.bustCount = 0;
                         player2.ton80Count = 0;
-                        player2.legTurnsCurrentLeg = 0;
-                        player2.legDartsCurrentLeg = 0;
-                        player2.setTurnsCurrentSet = 0;
-                        player2.setDartsCurrentSet = 0;
-                        player2.checkoutHasBeenPerformed = false;
+                        player2.legTurns = 0;
+                        player2.legDarts = 0;
+                        player2.setTurns = 0;
+                        player2.setDarts = 0;
+                        player2.turnEnded = false;
                         player2.currentLeg = 1;
                     }
 
@@ -289,7 +289,7 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     params.i("numberOfLegs", numberOfLegs);
                     AdManager adManager2 = activity.adManager;
                     params.i("isInternetAvailable", String.valueOf(adManager2.isNetworkAvailable()));
-                    params.i("interstitialAdLoaded", String.valueOf(AdManager.isAdShowing));
+                    params.i("interstitialAdLoaded", String.valueOf(AdManager.interstitialAdLoaded));
                     StorageManager settings4 = activity.settings;
                     // This is sent as the string "null" when settings is null.
                     params.i("subscriptionStatus", String.valueOf(settings4 != null ? Boolean.valueOf(settings4.isSubscriptionActive()) : null));
@@ -301,33 +301,33 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     firebaseAnalytics.a(combinedBundle, "game_finished");
                     // Ende Firebase Analytics
 
-                    Log.d("game", "AdManager.interstitialAdLoaded " + AdManager.isAdShowing);
-                    Log.d("game", "AdManager.interstitialAdFailedToLoad " + AdManager.isAdReset);
+                    Log.d("game", "AdManager.interstitialAdLoaded " + AdManager.interstitialAdLoaded);
+                    Log.d("game", "AdManager.interstitialAdFailedToLoad " + AdManager.interstitialAdFailedToLoad);
                     // disable the input buttons after the game has ended
-                    Button btAufnahmePunkte1 = (Button) activity.findViewById(R.id.btAufnahmePunkte1);
-                    Button btAufnahmePunkte2 = (Button) activity.findViewById(R.id.btAufnahmePunkte2);
-                    Button btAufnahmePunkte3 = (Button) activity.findViewById(R.id.btAufnahmePunkte3);
-                    Button btAufnahmePunkte4 = (Button) activity.findViewById(R.id.btAufnahmePunkte4);
-                    Button btAufnahmePunkte5 = (Button) activity.findViewById(R.id.btAufnahmePunkte5);
-                    Button btAufnahmePunkte6 = (Button) activity.findViewById(R.id.btAufnahmePunkte6);
-                    Button btAufnahmePunkte7 = (Button) activity.findViewById(R.id.btAufnahmePunkte7);
-                    Button btAufnahmePunkte8 = (Button) activity.findViewById(R.id.btAufnahmePunkte8);
-                    Button btAufnahmePunkte9 = (Button) activity.findViewById(R.id.btAufnahmePunkte9);
-                    Button btAufnahmeMultiplikator1 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator1);
-                    Button btAufnahmeMultiplikator2 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator2);
-                    Button btAufnahmeMultiplikator3 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator3);
-                    Button btAufnahmeMultiplikator4 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator4);
-                    Button btAufnahmeMultiplikator5 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator5);
-                    Button btAufnahmeMultiplikator6 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator6);
-                    Button btAufnahmeMultiplikator7 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator7);
-                    Button btAufnahmeMultiplikator8 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator8);
-                    Button btAufnahmeMultiplikator9 = (Button) activity.findViewById(R.id.btAufnahmeMultiplikator9);
-                    Button btEndscore = (Button) activity.findViewById(R.id.btEndscore);
-                    Button btDevelopmentMatchBoard = (Button) activity.findViewById(R.id.btDevelopmentMatchBoard);
-                    Button btDevelopmentGameWon = (Button) activity.findViewById(R.id.btDevelopmentGameWon);
-                    Button btDevelopmentShowStatistics = (Button) activity.findViewById(R.id.btDevelopmentShowStatistics);
-                    Button btDevelopmentShowCheckout = (Button) activity.findViewById(R.id.btDevelopmentShowCheckout);
-                    Button btUndo = (Button) activity.findViewById(R.id.btUndo);
+                    Button btAufnahmePunkte1 = (Button) activity.findViewById(2131296399);
+                    Button btAufnahmePunkte2 = (Button) activity.findViewById(2131296410);
+                    Button btAufnahmePunkte3 = (Button) activity.findViewById(2131296412);
+                    Button btAufnahmePunkte4 = (Button) activity.findViewById(2131296413);
+                    Button btAufnahmePunkte5 = (Button) activity.findViewById(2131296414);
+                    Button btAufnahmePunkte6 = (Button) activity.findViewById(2131296415);
+                    Button btAufnahmePunkte7 = (Button) activity.findViewById(2131296416);
+                    Button btAufnahmePunkte8 = (Button) activity.findViewById(2131296417);
+                    Button btAufnahmePunkte9 = (Button) activity.findViewById(2131296418);
+                    Button btAufnahmeMultiplikator1 = (Button) activity.findViewById(2131296400);
+                    Button btAufnahmeMultiplikator2 = (Button) activity.findViewById(2131296401);
+                    Button btAufnahmeMultiplikator3 = (Button) activity.findViewById(2131296402);
+                    Button btAufnahmeMultiplikator4 = (Button) activity.findViewById(2131296403);
+                    Button btAufnahmeMultiplikator5 = (Button) activity.findViewById(2131296404);
+                    Button btAufnahmeMultiplikator6 = (Button) activity.findViewById(2131296405);
+                    Button btAufnahmeMultiplikator7 = (Button) activity.findViewById(2131296406);
+                    Button btAufnahmeMultiplikator8 = (Button) activity.findViewById(2131296407);
+                    Button btAufnahmeMultiplikator9 = (Button) activity.findViewById(2131296408);
+                    Button btEndscore = (Button) activity.findViewById(2131296409);
+                    Button btDevelopmentMatchBoard = (Button) activity.findViewById(2131296411);
+                    Button btDevelopmentGameWon = (Button) activity.findViewById(R.id.buttonBull);
+                    Button btDevelopmentShowStatistics = (Button) activity.findViewById(2131296421);
+                    Button btDevelopmentShowCheckout = (Button) activity.findViewById(2131296423);
+                    Button btUndo = (Button) activity.findViewById(R.id.buttonDouble);
                     Button btAdditionalInput = (Button) activity.findViewById(2131296422);
                     btAufnahmePunkte1.setEnabled(false);
                     btAufnahmePunkte2.setEnabled(false);
@@ -362,14 +362,14 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     SharedLists.sharedList = activity.match.finishedPlayers;
                     activity.gamePhase = GameState.GAME_FINISHED;
                     StorageManager settings5 = activity.settings;
-                    // Without a subscription, when isAdShowing is set only the interstitial is
-                    // shown and GameWonActivity is not started here. When only isAdReset is set, a
+                    // Without a subscription, when interstitialAdLoaded is set only the interstitial is
+                    // shown and GameWonActivity is not started here. When only interstitialAdFailedToLoad is set, a
                     // long toast comes before the start. When neither is set, nothing is started.
                     if (!settings5.isSubscriptionActive()) {
-                        if (AdManager.isAdShowing) {
+                        if (AdManager.interstitialAdLoaded) {
                             AdManager adManager3 = activity.adManager;
                             adManager3.showInterstitial();
-                        } else if (AdManager.isAdReset) {
+                        } else if (AdManager.interstitialAdFailedToLoad) {
                             Toast toastMakeText = Toast.makeText(activity, activity.getResources().getString(R.string.game_won_ad_toast), 1);
                             toastMakeText.show();
                             activity.startActivity(new Intent(activity, GameWonActivity.class));

@@ -44,7 +44,7 @@ public final class Player implements Comparable {
     public double average, averageTotal;
     public int throwsCount, bustCount, ton80Count, highestTurn, hundredPlusCount, ton40Count;
     public int missCount, hitCount, triplesHit;
-    public boolean finished;
+    public boolean turnEnded;
     public int currentLeg;
 
     public Player(final String name, final String club, final int startScore, final CheckoutMode match) {
@@ -88,7 +88,7 @@ public final class Player implements Comparable {
         missCount = 0;
         hitCount = 0;
         triplesHit = 0;
-        finished = false;
+        turnEnded = false;
         currentLeg = 1;
         // Must stay last, because the route depends on remaining and finishMode, both set above.
         // The shown flags are still false here, so a start score of 170 or less gets a route at
@@ -791,7 +791,7 @@ public final class Player implements Comparable {
      * 1 until updateCheckoutSuggestions runs again, and with the flags cleared that call builds a
      * fresh route.
      */
-    public void resetTurn() {
+    public void refreshCheckout() {
         checkoutShown1 = false;
         checkoutShown2 = false;
         checkoutShown3 = false;
@@ -833,6 +833,36 @@ public final class Player implements Comparable {
         }
     }
 
+    /** Sum of the leg averages of the match. */
+    public double getAverageTotal() {
+        return averageTotal;
+    }
+
+    /** Legs played in the match. */
+    public int getTriplesHit() {
+        return triplesHit;
+    }
+
+    /** The display name. */
+    public String getClub() {
+        return club;
+    }
+
+    /** Sets won in the match. */
+    public int getHundredPlusCount() {
+        return hundredPlusCount;
+    }
+
+    /** Legs won in the match. */
+    public int getMissCount() {
+        return missCount;
+    }
+
+    /** Darts thrown in the match (the legs' darts added up at each leg end). */
+    public int getHighestTurn() {
+        return highestTurn;
+    }
+
     @Override
     public String toString() {
         return "Player " + name + ", " + club + ", " + remaining + ", " + average;
@@ -869,7 +899,7 @@ public final class Player implements Comparable {
         missCount = other.missCount;
         hitCount = other.hitCount;
         triplesHit = other.triplesHit;
-        finished = other.finished;
+        turnEnded = other.turnEnded;
         currentLeg = other.currentLeg;
         suggestion1 = other.suggestion1;
         suggestion2 = other.suggestion2;

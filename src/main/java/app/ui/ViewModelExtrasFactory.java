@@ -9,9 +9,9 @@ public final class ViewModelExtrasFactory extends k5.h_2 implements j5.a_2 {
      * extras, so the index does not change the result.
      */
     public final int $switchIndex;
-    public final c.u_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelExtrasFactory(c.u_2 hostActivity, int i6) {
+    public ViewModelExtrasFactory(androidx.activity.ComponentActivity hostActivity, int i6) {
         super(0);
         $switchIndex = i6;
         owner = hostActivity;
@@ -38,25 +38,25 @@ public final class ViewModelExtrasFactory extends k5.h_2 implements j5.a_2 {
     /**
      * Nothing is cached: each call asks the owner for its extras again.
      */
-    public final C1.c_2 createCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras createCreationExtras() {
         switch($switchIndex) {
             case 0:
-                c.u_2 hostActivity = owner;
+                androidx.activity.ComponentActivity hostActivity = owner;
                 return hostActivity.getDefaultViewModelCreationExtras();
             case 1:
-                c.u_2 hostActivity2 = owner;
+                androidx.activity.ComponentActivity hostActivity2 = owner;
                 return hostActivity2.getDefaultViewModelCreationExtras();
             case 2:
-                c.u_2 hostActivity3 = owner;
+                androidx.activity.ComponentActivity hostActivity3 = owner;
                 return hostActivity3.getDefaultViewModelCreationExtras();
             case 3:
-                c.u_2 hostActivity4 = owner;
+                androidx.activity.ComponentActivity hostActivity4 = owner;
                 return hostActivity4.getDefaultViewModelCreationExtras();
             case 4:
-                c.u_2 hostActivity5 = owner;
+                androidx.activity.ComponentActivity hostActivity5 = owner;
                 return hostActivity5.getDefaultViewModelCreationExtras();
             default:
-                c.u_2 hostActivity6 = owner;
+                androidx.activity.ComponentActivity hostActivity6 = owner;
                 return hostActivity6.getDefaultViewModelCreationExtras();
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 /**
  * There are five shared instances, variants 0 to 4. Every variant, any value above 3 included,
@@ -27,18 +27,18 @@ public final class ViewModelFactory extends k5.h_2 implements j5.a_2 {
         this.variant = variant;
     }
 
-    public final MutableLiveData create() {
+    public final I_2 create() {
         switch (this.variant) {
             case 0:
-                return new MutableLiveData();
+                return new I_2();
             case 1:
-                return new MutableLiveData();
+                return new I_2();
             case 2:
-                return new MutableLiveData();
+                return new I_2();
             case 3:
-                return new MutableLiveData();
+                return new I_2();
             default:
-                return new MutableLiveData();
+                return new I_2();
         }
     }
 

@@ -33,7 +33,7 @@ public class PlayerTest {
         p.remaining = 32;
         p.updateCheckoutSuggestions();
         assertEquals(20, p.suggestion3);
-        p.resetTurn();
+        p.refreshCheckout();
         p.updateCheckoutSuggestions();
         assertEquals(16, p.suggestion3);
     }

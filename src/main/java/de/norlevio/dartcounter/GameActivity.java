@@ -38,7 +38,7 @@ import app.ad.Helpers;
 
 import enums.GameUtils;
 
-import game.AdManager;
+import app.ui.AdManager;
 import app.ui.CheckoutMode;
 import app.ui.ContextHolder;
 import app.ui.Game;
@@ -46,14 +46,12 @@ import app.ui.GameDialogListener;
 import app.ui.GameState;
 import app.ui.MainViewModel;
 import app.ui.NumpadClickListener;
-import game.Player;
+import app.ui.Player;
 import app.ui.StorageManager;
 import app.ui.SwitchIndexMap;
 import app.ui.TestViewModel;
 
 import graphics.ColorFilters;
-
-import app.tasks.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -162,21 +160,21 @@ public final class GameActivity extends AppCompatActivity {
                 // turnCount holds the score at turn start; a bust restores it. The dart slots are
                 // cleared so the next valid darts fill slots 1, 2 and 3 in order.
                 player.turnCount = player.remaining;
-                player.dart1 = -1;
-                player.dart2 = -1;
-                player.dart3 = -1;
-                player.dartMultiplier1 = 1;
-                player.dartMultiplier2 = 1;
-                player.dartMultiplier3 = 1;
+                player.dart1Score = -1;
+                player.dart2Score = -1;
+                player.dart3Score = -1;
+                player.dart1Multiplier = 1;
+                player.dart2Multiplier = 1;
+                player.dart3Multiplier = 1;
             }
             // Score after this dart. Example: rest 40 with target 20 in double mode (factor 2)
             // gives 0.
             int newRemaining = player.remaining - target * factor;
             player.turnEnded = false;
             player.currentLeg = 1;
-            int playerStartPoints = player.startPoints;
+            int playerStartPoints = player.startScore;
             CheckoutMode doubleOut = CheckoutMode.DOUBLE_OUT;
-            CheckoutMode mode = player.checkoutMode;
+            CheckoutMode mode = player.match;
             // A dart counts only if it leaves a legal score. Going below zero is always a bust. In
             // DOUBLE_OUT a rest of 1 is a bust, and reaching 0 counts only when the multiplier is
             // double. Example: rest 2 with a single 2 gives 0, which busts in DOUBLE_OUT but
@@ -193,21 +191,21 @@ public final class GameActivity extends AppCompatActivity {
                 // start 501, rest 456 after 2 darts gives 45 / 2 * 3 = 67.5.
                 player.average = Math.round((double) (playerStartPoints - newRemaining) / ++player.ton80Count * 3.0 * 100.0) / 100.0;
                 if (factor == 2) {
-                    player.doubleCount++;
+                    player.throwsCount++;
                 } else if (factor == 3) {
-                    player.tripleCount++;
+                    player.bustCount++;
                 }
                 // Each valid dart goes into the first empty slot. This relies on the slots having
                 // been reset to -1 at the first dart of the turn.
-                if (player.dart1 == -1) {
-                    player.dart1 = target;
-                    player.dartMultiplier1 = multiplierMode;
-                } else if (player.dart2 == -1) {
-                    player.dart2 = target;
-                    player.dartMultiplier2 = multiplierMode;
-                } else if (player.dart3 == -1) {
-                    player.dart3 = target;
-                    player.dartMultiplier3 = multiplierMode;
+                if (player.dart1Score == -1) {
+                    player.dart1Score = target;
+                    player.dart1Multiplier = multiplierMode;
+                } else if (player.dart2Score == -1) {
+                    player.dart2Score = target;
+                    player.dart2Multiplier = multiplierMode;
+                } else if (player.dart3Score == -1) {
+                    player.dart3Score = target;
+                    player.dart3Multiplier = multiplierMode;
                 }
                 // track which darts of the suggested checkout have been hit
                 boolean shown1 = player.checkoutShown1;
@@ -258,7 +256,7 @@ public final class GameActivity extends AppCompatActivity {
                 } else if (!shown1 && !player.checkoutShown2) {
                     throw new IllegalStateException("only checkout3Thrown is true");
                 }
-                player.updateStatistics();
+                player.updateCheckoutSuggestions();
             } else {
                 // bust: the remaining darts of the turn count as thrown and the score is reset
                 int dartsThrown = player.ton80Count += player.finishMode;
@@ -284,7 +282,7 @@ public final class GameActivity extends AppCompatActivity {
                     player.currentLeg = 1;
                 }
                 player.refreshCheckout();
-                player.updateStatistics();
+                player.updateCheckoutSuggestions();
             }
         }
 
@@ -383,8 +381,7 @@ public final class GameActivity extends AppCompatActivity {
             if (this.match.checkoutPending) {
                 n3.b_2 builder = new n3.b_2(this);
                 builder.r(2131951730);
-                f_2 params = (f_2) builder.B;
-                params.f = params.a.getText(2131951731);
+                builder.n(this.getText(2131951731));
                 builder.m();
                 builder.p(this.getResources().getString(2131951729), new GameDialogListener(this, 0));
                 builder.o(this.getResources().getString(2131952197), new GameDialogListener(this, 1));
@@ -458,11 +455,11 @@ public final class GameActivity extends AppCompatActivity {
         Button buttonDouble = (Button) this.findViewById(R.id.buttonDouble);
         Button buttonTriple = (Button) this.findViewById(R.id.buttonTriple);
         TypedValue value = new TypedValue();
-        this.getTheme().resolveAttribute(2130903337, value, true);
+        this.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
         final int colorPrimary = value.data;
-        this.getTheme().resolveAttribute(2130903328, value, true);
+        this.getTheme().resolveAttribute(R.attr.colorOnSurface, value, true);
         int colorPrimaryDark = value.data;
-        this.getTheme().resolveAttribute(2130903319, value, true);
+        this.getTheme().resolveAttribute(R.attr.colorOnPrimary, value, true);
         final int textColorPrimary = value.data;
         textScore1.setTextColor(colorPrimary);
         imageSwitch.getDrawable().setColorFilter(ColorFilters.getColorFilter(colorPrimaryDark));
@@ -686,9 +683,9 @@ public final class GameActivity extends AppCompatActivity {
         this.adViewContainerBanner.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 1));
         this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.colorButtonGray));
         TypedValue value = new TypedValue();
-        this.getTheme().resolveAttribute(2130903351, value, true);
+        this.getTheme().resolveAttribute(R.attr.colorSurface, value, true);
         int colorPrimaryNavbarWhiteBlack = value.data;
-        this.getTheme().resolveAttribute(2130903328, value, true);
+        this.getTheme().resolveAttribute(R.attr.colorOnSurface, value, true);
         int textColorPrimaryNavbarWhiteBlack = value.data;
         ((LiveData) state.lazyTwo.getValue()).observe(this, new NavItemSelectedListener(this, 14));
         StorageManager nameStorage = this.settings;

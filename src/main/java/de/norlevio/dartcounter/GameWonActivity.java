@@ -2,11 +2,11 @@ package de.norlevio.dartcounter;
 
 import app.analytics.AnalyticsHolder;
 
-import ui.AdManager;
+import app.ui.AdManager;
 import app.ui.AdsViewModel;
-import ui.BillingManager;
+import app.ui.BillingManager;
 import app.ui.MainViewModel;
-import ui.Player;
+import app.ui.Player;
 import app.ui.SharedLists;
 import app.ui.StorageManager;
 import app.ui.ViewModelExtrasFactory;
