@@ -1,12 +1,12 @@
-// Stand-in for two merged shrunk names: kotlin.collections.CollectionsKt.listOf (x) and
-// com.google.android.material.color.MaterialColors (m); hands on to the real classes.
+// Stand-in for a shrunk name that R8 gave two library classes: kotlin.collections.CollectionsKt
+// (listOf) and com.google.android.material.color.MaterialColors (getColor); hands on to both.
 package G2;
 
 import android.content.Context;
 
-import java.util.List;
-
 import com.google.android.material.color.MaterialColors;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
