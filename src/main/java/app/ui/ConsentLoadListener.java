@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Receives the loaded consent form and shows it only when the consent state is 2.
  */
-public final class ConsentLoadListener implements I3.d_2 {
+public final class ConsentLoadListener implements I3.d_2, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     // show the EWR consent form
     public final StartActivity activity;
@@ -32,7 +32,8 @@ public final class ConsentLoadListener implements I3.d_2 {
      * A load failure is only logged. Re-enabling the button lets the user continue without the
      * form.
      */
-    public final void onConsentFormError(p2.d_2 error) {
+    @Override
+    public final void onConsentInfoUpdateFailure(com.google.android.ump.FormError error) {
         StartActivity startActivity = activity;
         b5.b_2.t(startActivity, "this$0");
         Button button = this.button;

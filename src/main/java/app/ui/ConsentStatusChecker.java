@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import de.norlevio.dartcounter.StartActivity;
 
-public final class ConsentStatusChecker {
+public final class ConsentStatusChecker implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
 
     // responsible for handling the consent status
     public final StartActivity activity;
@@ -15,6 +15,11 @@ public final class ConsentStatusChecker {
     public ConsentStatusChecker(StartActivity startActivity, Button button) {
         activity = startActivity;
         this.button = button;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(com.google.android.ump.FormError formError) {
+        handleConsentStatus();
     }
 
     /**

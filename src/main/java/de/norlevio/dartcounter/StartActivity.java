@@ -76,10 +76,10 @@ public final class StartActivity extends PlayerActionHandler {
     public static final int DEFAULT_VALUE = 0;
     public final String logTag = "StartActivity";
 
-    public StorageManager settings;
+    public StorageManager storage;
 
     public ConsentInfo consentInformation;
-    public ConsentFormLoader consentForm;
+    public U2.i_2 consentForm;
     public boolean firstRun = true;
     public boolean migrate100 = true;
     public boolean migrate106 = true;
@@ -97,8 +97,8 @@ public final class StartActivity extends PlayerActionHandler {
         // StorageManager is built first because setTheme needs its theme id, and setTheme must
         // come before super.onCreate and setContentView for the theme to apply to the inflated
         // layout.
-        settings = new StorageManager(this);
-        setTheme(settings.getThemeResId());
+        storage = new StorageManager(this);
+        setTheme(storage.getThemeResId());
 
         super.onCreate(savedInstanceState);
         setContentView(2131493016);
@@ -109,9 +109,8 @@ public final class StartActivity extends PlayerActionHandler {
 
         Intent intent = getIntent();
         boolean exit = intent.getBooleanExtra("EXIT", false);
-        // finish() only marks the activity as finishing, so onCreate keeps going and the
-        // migrations and consent request below still run on an EXIT launch.
-        if (exit) finish();
+        // An EXIT launch only closes the app.
+        if (exit) { finish(); return; }
 
         // one-time data migrations, each guarded by its own version flag
         firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("firstRun", true);
@@ -151,7 +150,7 @@ public final class StartActivity extends PlayerActionHandler {
                 if (!StringUtils.startsWith(s, "st", false) && //remove all keys with oher data than statistics or names
                 !StringUtils.startsWith(s, "sp", false) &&
                 !StringUtils.startsWith(s, "theme", false)) {
-                    pfs.edit().remove(s).apply();
+                    pfsDaten.edit().remove(s).apply();
                     Log.d("", "entry "+s+" removed");
 
                 } else {
@@ -202,7 +201,7 @@ public final class StartActivity extends PlayerActionHandler {
         if (migrate110){
             SharedPreferences.Editor editorPfsDaten = pfsDaten.edit();
 
-            StorageManager manager = settings;
+            StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             // Player keys are loaded only when the list is still empty.
             if (players.isEmpty()) {
@@ -234,7 +233,7 @@ public final class StartActivity extends PlayerActionHandler {
             editorPfsDaten.putInt("setsSelected", 1); //default 1
             editorPfsDaten.putInt("legsSelected", 3); //default 3
 
-            StorageManager manager = settings;
+            StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
                 manager.loadPlayerKeys();
@@ -258,7 +257,7 @@ public final class StartActivity extends PlayerActionHandler {
         if (migrate124){
             SharedPreferences.Editor editorPfsDaten = pfsDaten.edit();
 
-            StorageManager manager = settings;
+            StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
                 manager.loadPlayerKeys();
@@ -285,7 +284,7 @@ public final class StartActivity extends PlayerActionHandler {
         if (migrate131){
             SharedPreferences.Editor editorPfsDaten = pfsDaten.edit();
 
-            StorageManager manager = settings;
+            StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
                 manager.loadPlayerKeys();
@@ -338,7 +337,7 @@ public final class StartActivity extends PlayerActionHandler {
         Log.d("AppInfoProvider", "getVersionCode(): " + versionCode);
         this.versionCode = versionCode;
 
-        StorageManager manager = settings;
+        StorageManager manager = storage;
         // MainActivity is started with application_launched, but this activity is not finished
         // here.
         if (manager.isEwrConsentGiven(this.versionCode)) {
@@ -399,7 +398,7 @@ public final class StartActivity extends PlayerActionHandler {
         String linkPartTwo = resources.getString(2131952194);
 
         TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(2130903337, tv, true);
+        getTheme().resolveAttribute(R.attr.colorPrimary, tv, true);
         int colorPrimary = tv.data;
 
         txtTitle.setText(2131951652);
@@ -416,7 +415,7 @@ public final class StartActivity extends PlayerActionHandler {
         // index 13.
         spannableString.setSpan(foregroundColorSpan2,
                                 linkPartOne.length() + linkPartTwo.length() +1,
-                                textViewPurchase.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textViewPurchase.setText(spannableString, TextView.BufferType.SPANNABLE);
 

@@ -1,0 +1,117 @@
+package de.norlevio.dartcounter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.ad.Helpers;
+import app.tasks.PlayerActionHandler;
+import app.ui.GameSpinnerListener;
+import app.ui.StorageManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Main menu: the game setup (sets, legs, mode, points, random order), the ways to a game, the
+ * player choice, cricket and the settings, and the bottom navigation. Back asks before leaving.
+ */
+public final class MainActivity extends PlayerActionHandler {
+
+    public static int staticValue = 0;
+    public static int defaultFlag = 0;
+    public final String tag = "MainActivity";
+
+    public StorageManager storage;
+    public boolean randomPlayerOrder;
+    public int setsSelected;
+    public int legsSelected;
+    public String selectedGameMode;
+    public int selectedGamePoints;
+
+    private TextView setsLegsLabel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        storage = new StorageManager(this);
+        setTheme(storage.getThemeResId());
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        getWindow().setStatusBarColor(Helpers.getScaledDimension(1, this));
+
+
+        setsSelected = storage.readInt("setsSelected");
+        legsSelected = storage.readInt("legsSelected");
+        selectedGameMode = storage.readString("selectedGameMode", "Single Out");
+        selectedGamePoints = storage.readInt("selectedGamePoints");
+        randomPlayerOrder = storage.readBoolean("randomPlayerOrder");
+
+        setsLegsLabel = findViewById(R.id.main_sets_legs_label);
+        // 0 sets, 1 legs, 2 mode, 3 points; each spinner shows its stored value
+        bindSpinner(R.id.main_spinner_sets, numbers(1, 9), setsSelected, 0);
+        bindSpinner(R.id.main_spinner_legs, numbers(1, 9), legsSelected, 1);
+        bindSpinner(R.id.main_spinner_mode, Arrays.asList("Single Out", "Double Out"), selectedGameMode, 2);
+        bindSpinner(R.id.main_spinner_points,
+                Arrays.asList(101, 201, 301, 401, 501, 601, 701, 801, 901, 1001), selectedGamePoints, 3);
+        updateSetsLabel();
+
+        SwitchMaterial randomOrder = findViewById(R.id.main_switch_random_order);
+        randomOrder.setChecked(randomPlayerOrder);
+        randomOrder.setOnCheckedChangeListener((button, checked) -> {
+            randomPlayerOrder = checked;
+            storage.writeBoolean("randomPlayerOrder", checked);
+        });
+
+        BottomNavigationView navigation = findViewById(R.id.main_bottom_navigation);
+        navigation.getMenu().findItem(2131296331).setChecked(true);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                showExitDialog();
+            }
+        });
+    }
+
+    /** Shows the chosen sets and legs. */
+    public final void updateSetsLabel() {
+        setsLegsLabel.setText(getString(R.string.main_sets_legs_label, setsSelected, legsSelected));
+    }
+
+    private void showExitDialog() {
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(R.string.main_exit_title)
+                .setMessage(R.string.main_exit_message)
+                .setPositiveButton(R.string.main_exit_yes, null)
+                .setNegativeButton(R.string.main_exit_no, null)
+                .show();
+    }
+
+    private <T> void bindSpinner(int id, List<T> items, T stored, int kind) {
+        Spinner spinner = findViewById(id);
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        int position = items.indexOf(stored);
+        spinner.setSelection(Math.max(position, 0), false);
+        spinner.setOnItemSelectedListener(new GameSpinnerListener(this, kind));
+    }
+
+    private static List<Integer> numbers(int from, int to) {
+        List<Integer> list = new ArrayList<>();
+        for (int i = from; i <= to; i++) {
+            list.add(i);
+        }
+        return list;
+    }
+}
