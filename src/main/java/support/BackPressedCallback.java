@@ -17,7 +17,8 @@ public class BackPressedCallback extends c.I_2 {
     public void handleOnBackPressed() {
         switch (kind) {
             case 2: // AboutAppActivity
-                break;
+                activity.finish();
+                return;
 
             case 3: // ChoosePlayersActivity
                 break;
@@ -35,7 +36,8 @@ public class BackPressedCallback extends c.I_2 {
                 break;
 
             case 12: // SubscriptionsPromotionActivity
-                break;
+                activity.finish();
+                return;
 
             default:
                 break;

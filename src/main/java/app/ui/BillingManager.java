@@ -53,8 +53,8 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
     public final String themeSku8;
     public final String themeSku9;
     public final String themeSku10;
-    public final LinkedHashMap productDetailsMap;
-    public final ArrayList purchases;
+    public final LinkedHashMap<String, p2.g_2> productDetailsMap;
+    public final ArrayList<Purchase> purchases;
     public final boolean restoredFromStorage;
     public String selectedSubscriptionPrice;
 
@@ -197,7 +197,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
      * merged into one map keyed by product id. A repeated id replaces the earlier entry but keeps
      * its position.
      */
-    public final void d(p2.d_2 billingResult, ArrayList productDetailsList) {
+    public final void d(p2.d_2 billingResult, List productDetailsList) {
         String tag = this.logTag;
         Log.i(tag, "onProductDetailsResponse()");
         int responseCode = billingResult.b();
@@ -244,7 +244,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
      * Response code 1 is a user cancel and is ignored silently. Any other failure, and also a zero
      * code with a null or empty list, shows a long toast with the code.
      */
-    public final void e(p2.d_2 billingResult, List list) {
+    public final void onPurchasesUpdated(p2.d_2 billingResult, List list) {
         String tag = this.logTag;
         StringBuilder sb = new StringBuilder();
         sb.append("onPurchasesUpdated: ");
@@ -295,12 +295,17 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                 // above. Changing the order changes the key.
                 if (!SignatureVerifier.verifyPurchase(keyPart1 + keyPart2 + keyPart3 + keyPart4, originalJson, signature)) {
                     Log.i("", "Got a purchase: " + purchase + "; but signature is bad. Skipping...");
+                    this.purchases.remove(purchase);
                     continue;
                 }
             } catch (Exception e) {
                 Log.e("", "Got an exception trying to validate a purchase: " + e);
                 Log.i("", "Got a purchase: " + purchase + "; but signature is bad. Skipping...");
+                this.purchases.remove(purchase);
                 continue;
+            }
+            if (!this.purchases.contains(purchase)) {
+                this.purchases.add(purchase);
             }
             JSONObject json = purchase.c;
             // 4 is the pending purchase state; everything else is treated as purchased
