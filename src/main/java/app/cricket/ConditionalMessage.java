@@ -1,7 +1,6 @@
 package app.cricket;
 
-import L.f1_2;
-import L.j0_2;
+import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
 
@@ -16,9 +15,9 @@ public final class ConditionalMessage extends k5.h_2 implements j5.a_2 {
 
     public final String label;
 
-    public final f1_2 enabled;
+    public final State enabled;
 
-    public ConditionalMessage(CricketViewModel cricketViewModel, int score, String str, j0_2 enabled) {
+    public ConditionalMessage(CricketViewModel cricketViewModel, int score, String str, State enabled) {
         super(0);
         this.viewModel = cricketViewModel;
         this.score = score;

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.G_2
 import androidx.lifecycle.I_2
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import de.norlevio.dartcounter.database.cricket.AppDatabase
 
@@ -41,20 +42,20 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     private val canThrow = I_2<Boolean>(true)
     val publicCanThrow: G_2<Boolean> = canThrow
 
-    private val hitResult = I_2<String>()
-    val publicHitResult: G_2<String> = hitResult
+    @JvmField val hitResult = I_2<List<CricketPlayer>>()
+    val publicHitResult: G_2<List<CricketPlayer>> = hitResult
 
     private val lastHit = I_2<String>()
     private val finished = I_2<Boolean>()
     val publicFinished: G_2<Boolean> = finished
 
-    private val errorMessage = I_2<String>()
+    @JvmField val errorMessage = I_2<String>()
     val publicErrorMessage: G_2<String> = errorMessage
 
-    private val gameWon = I_2<Boolean>(false)
+    @JvmField val gameWon = I_2<Boolean>(false)
     val publicGameWon: G_2<Boolean> = gameWon
 
-    private val busy = I_2<Boolean>(false)
+    @JvmField val busy = I_2<Boolean>(false)
     val publicBusy: G_2<Boolean> = busy
 
     var timeTo: Long = 0
@@ -62,9 +63,9 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
 
     var lastUpdate: Long = 0
 
-    private val history = mutableListOf<GameState>()
+    @JvmField val history = mutableListOf<GameState>()
     // Game stats
-    private lateinit var currentGame: GameState
+    lateinit var currentGame: GameState
 
 
     /**
@@ -202,6 +203,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
             currentThrows.g(currentGame.currentPlayer().turnThrows)
             lastHit.g(currentGame.describeResult())
             finished.g(currentGame.finished)
+            updateCanThrow()
             Log.d("gamecricketviewmodel", "_currentPlayerThrows after ${currentThrows.d()}")
             Log.d("gamecricketviewmodel", "currentGame currentPlayer throws ${currentGame.currentPlayer().turnThrows}")
             Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
@@ -215,7 +217,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
 
 
     // Updates the player's state
-    private fun publishPlayerState() {
+    fun publishPlayerState() {
         playerName.g(currentGame.currentPlayer().name)
         playerPoints.g(currentGame.currentPlayer().score)
         playerHits.g(currentGame.currentPlayer().hits)
@@ -223,16 +225,44 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // Updates the game state
-    private fun publishGameState() {
+    fun publishGameState() {
         players.g(currentGame.players)
         currentPlayer.g(currentGame.currentPlayer())
         lastHit.g(currentGame.describeResult())
         finished.g(currentGame.finished)
     }
 
-    private fun updateCanThrow() {
+    fun updateCanThrow() {
         // The !! needs currentThrows to have been set. In this class publishPlayerState always
         // runs before this.
         canThrow.g(currentThrows.d()!! < 3)
     }
+
+    /** Starts a game of these players, in this order; the first one throws first. */
+    fun startGame(gamePlayers: List<CricketPlayer>) {
+        currentGame = GameState(ArrayList(gamePlayers))
+        history.clear()
+        lastUpdate = System.currentTimeMillis()
+        publishGameState()
+        publishPlayerState()
+        updateCanThrow()
+    }
+
+    /** The win dialog's confirm: the finished content, then the game's throws are saved. */
+    fun confirmDialog() {
+        GameEndHandler(this, 0).c()
+        viewModelScope.launch { saveThrows(this@CricketViewModel) }
+    }
+
+    /** The win dialog's cancel: the winning dart is taken back. */
+    fun dismissDialog() {
+        GameEndHandler(this, 1).c()
+    }
 }
+
+/** The per-turn dart counter, which CricketPlayer keeps as throwCount. */
+var CricketPlayer.turnThrows: Int
+    get() = throwCount
+    set(value) {
+        throwCount = value
+    }

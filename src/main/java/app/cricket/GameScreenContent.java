@@ -124,8 +124,8 @@ public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
             composerImpl.t(false);
             List players = (List) this.otherPlayers.getValue();
             CricketPlayer shownPlayer = (CricketPlayer) currentPlayerState.getValue();
-            // -1 is passed as the id when there is no current player.
-            CricketScreens.OtherPlayersList(players, shownPlayer != null ? shownPlayer.id : -1, M_2.a(rowScope), composerImpl, 8, 0);
+            // The current player's index in the list, as OtherPlayersList takes it.
+            CricketScreens.OtherPlayersList(players, Math.max(players.indexOf(shownPlayer), 0), M_2.a(rowScope), composerImpl, 8, 0);
             W0_2.k(composerImpl, false, true, false, false);
             CricketPlayer cricketPlayer2 = (CricketPlayer) currentPlayerState.getValue();
             composerImpl.S(1860826180);

@@ -81,8 +81,11 @@ public final class GameState {
             Map map = cricketPlayer.hits;
             Intrinsics.checkNotNullParameter(map, "<this>");
             // The value 96 sets none of bits 4, 8 or 16, so the given score, hits and throwCount
-            // are all used.
-            arrayList.add(new CricketPlayer(i, str, i2, new LinkedHashMap(map), cricketPlayer.throwCount, 96));
+            // are all used; the constructor zeroes the two game counters, so they are copied after.
+            CricketPlayer playerCopy = new CricketPlayer(i, str, i2, new LinkedHashMap(map), cricketPlayer.throwCount, 96);
+            playerCopy.throwsTotal = cricketPlayer.throwsTotal;
+            playerCopy.highScoreTurn = cricketPlayer.highScoreTurn;
+            arrayList.add(playerCopy);
         }
         GameState gameState = new GameState(arrayList);
         gameState.currentIndex = this.currentIndex;

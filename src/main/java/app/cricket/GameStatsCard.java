@@ -80,7 +80,7 @@ public final class GameStatsCard extends Lambda implements Function3 {
         }
         materializerOf.f(new L.L0_2(composerImpl2), composerImpl2, 0);
         composerImpl2.S(2058660585);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+        Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
         B.d_2 companion2 = B.j_2.d;
         composerImpl2.S(693286680);
         r0.w_2 measurePolicy2 = B.L_2.a(companion2, Y.b_2.C, composerImpl2);

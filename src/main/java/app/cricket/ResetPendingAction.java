@@ -6,13 +6,13 @@ package app.cricket;
 public final class ResetPendingAction extends e5.i_2 implements j5.e_2 {
     public final CricketViewModel $viewModel;
 
-    public ResetPendingAction(CricketViewModel cricketViewModel, c5.e_2 continuation) {
+    public ResetPendingAction(CricketViewModel cricketViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = cricketViewModel;
     }
 
     @Override
-    public final c5.e_2 a(Object obj, c5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetPendingAction(this.$viewModel, continuation);
     }
 
@@ -26,6 +26,6 @@ public final class ResetPendingAction extends e5.i_2 implements j5.e_2 {
     @Override // j5.e_2
     public final Object g(Object obj, Object obj2) {
         // Entry point with the scope and continuation; the body runs with the unit value.
-        return ((ResetPendingAction) a((t5.y_2) obj, (c5.e_2) obj2)).p(Z4.l_2.a);
+        return ((ResetPendingAction) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Z4.l_2.a);
     }
 }

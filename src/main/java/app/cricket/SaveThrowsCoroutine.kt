@@ -34,7 +34,7 @@ suspend fun saveThrows(vm: CricketViewModel) {
         val throws = player.throwsTotal
 
         // Serialize the player's hits to JSON
-        val gson = o4.n_2(Excluder.F, o4.h_2.IDENTITY, Collections.emptyMap(), true, true, 1, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), o4.A_2.DOUBLE, o4.A_2.LAZILY_PARSED_NUMBER, Collections.emptyList())
+        val gson = o4.n_2(Excluder.DEFAULT, o4.h_2.IDENTITY, Collections.emptyMap(), true, true, 1, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), o4.A_2.DOUBLE, o4.A_2.LAZILY_PARSED_NUMBER, Collections.emptyList())
         val source: Map<Int, Int>? = player.hits
         val writer = StringWriter()
         try {

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ScoreRowLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final boolean $isActive;
-    public final GameViewModel $viewModel;
+    public final CricketViewModel $viewModel;
     public final List $this_PlayerList;
 
-    public ScoreRowLambda(List list, GameViewModel gameViewModel, boolean z, int i) {
+    public ScoreRowLambda(List list, CricketViewModel gameViewModel, boolean z, int i) {
         super(2);
         this.$this_PlayerList = list;
         this.$viewModel = gameViewModel;

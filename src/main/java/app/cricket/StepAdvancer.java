@@ -1,7 +1,6 @@
 package app.cricket;
 
-import L.f1_2;
-import L.j0_2;
+import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
 
@@ -14,9 +13,9 @@ public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
 
     public final CricketViewModel viewModel;
 
-    public final f1_2 enabled;
+    public final State enabled;
 
-    public StepAdvancer(CricketViewModel cricketViewModel, j0_2 enabled, int kind) {
+    public StepAdvancer(CricketViewModel cricketViewModel, State enabled, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = cricketViewModel;
@@ -39,29 +38,29 @@ public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
                 // Kinds 2 and up read enabled directly instead of through readBoolean.
                 if (((Boolean) this.enabled.getValue()).booleanValue()) {
                     CricketViewModel cricketViewModel = this.viewModel;
-                    CricketGame game = cricketViewModel.currentGame;
+                    GameState game = cricketViewModel.currentGame;
                     if (game == null) {
                         b5.b_2.i0("currentGame");
                         throw null;
                     }
                     // The snapshot goes onto history before any counter changes, so an undo can
                     // restore the state from before this miss.
-                    cricketViewModel.history.add(game.snapshot());
+                    cricketViewModel.history.add(game.copy());
                     // Once the game is finished no counters change and the turn is not advanced.
                     if (!b5.b_2.g(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
-                        CricketGame game1 = cricketViewModel.currentGame;
+                        GameState game1 = cricketViewModel.currentGame;
                         if (game1 == null) {
                             b5.b_2.i0("currentGame");
                             throw null;
                         }
-                        // A miss raises both misses and dartsThrown on the current player.
-                        game1.currentPlayer().misses++;
-                        CricketGame game2 = cricketViewModel.currentGame;
+                        // A miss counts as a dart of this turn (throwCount) and of the game (throwsTotal).
+                        game1.currentPlayer().throwCount++;
+                        GameState game2 = cricketViewModel.currentGame;
                         if (game2 == null) {
                             b5.b_2.i0("currentGame");
                             throw null;
                         }
-                        game2.currentPlayer().dartsThrown++;
+                        game2.currentPlayer().throwsTotal++;
                         // The state is published and the throw check updated before the turn moves
                         // to the next player.
                         cricketViewModel.publishGameState();

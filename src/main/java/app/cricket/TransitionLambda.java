@@ -14,12 +14,12 @@ public final class TransitionLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final CricketPlayer $player;
     public final int $index;
-    public final GameViewModel $viewModel;
+    public final CricketViewModel $viewModel;
     public final int $argOrChanged;
     public final Object $styleOrModifier;
     public final int $changedOrDefault;
 
-    public TransitionLambda(CricketPlayer cricketPlayer, int i, GameViewModel gameViewModel, int i2, TransitionStyle transitionStyle, int i3) {
+    public TransitionLambda(CricketPlayer cricketPlayer, int i, CricketViewModel gameViewModel, int i2, TransitionStyle transitionStyle, int i3) {
         super(2);
         this.$r8$classId = 0;
         this.$player = cricketPlayer;
@@ -34,7 +34,7 @@ public final class TransitionLambda extends Lambda implements Function2 {
      * The parameter order differs from the first constructor. Here modifier comes before i2, and
      * i2 lands in $argOrChanged as the flags.
      */
-    public TransitionLambda(CricketPlayer cricketPlayer, int i, GameViewModel gameViewModel, Y.q_2 modifier, int i2, int i3) {
+    public TransitionLambda(CricketPlayer cricketPlayer, int i, CricketViewModel gameViewModel, Y.q_2 modifier, int i2, int i3) {
         super(2);
         this.$r8$classId = 1;
         this.$player = cricketPlayer;
@@ -54,7 +54,7 @@ public final class TransitionLambda extends Lambda implements Function2 {
                 // For id 0, $argOrChanged is a plain argument and $changedOrDefault supplies the
                 // flags, with the low bit forced on.
                 int updateChangedFlags = L.t_2.j(this.$changedOrDefault | 1);
-                CricketScreens.PlayerTransitionWrapper(this.$player, this.$index, this.$viewModel, this.$argOrChanged, transitionStyle, composer, updateChangedFlags);
+                CricketScreens.AnimatePlayer(this.$player, this.$index, this.$viewModel, this.$argOrChanged, transitionStyle, composer, updateChangedFlags);
                 return;
             }
             default: {

@@ -1,3 +1,5 @@
+@file:JvmName("CricketScreens")
+
 package cricket.ui
 
 import android.content.Context
@@ -64,7 +66,10 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.K_2
 import androidx.work.b_2
 import app.cricket.CricketPlayer
+import app.cricket.ConditionalMessage
 import app.cricket.CricketViewModel
+import app.cricket.StepAdvancer
+import app.cricket.resetAfterDelay
 import app.cricket.TransitionStyle
 import com.google.android.gms.internal.measurement.T1_2
 import insets.AttachListener
@@ -162,7 +167,7 @@ fun AnimatePlayer(
     animationType: TransitionStyle
 ) {
     val modifier = when (animationType) {
-        TransitionStyle.FADE -> {
+        TransitionStyle.FADE_IN -> {
             val alpha = remember { Animatable(0f) }
             // The true key runs this once while the entry stays in composition. The wait is delay
             // milliseconds before the fade starts.
@@ -172,7 +177,7 @@ fun AnimatePlayer(
             }
             Modifier.alpha(alpha.value)
         }
-        TransitionStyle.SLIDING -> {
+        TransitionStyle.SLIDE_IN -> {
             // The entry starts 1000 dp to the left and slides to its normal position.
             val screenWidth = remember { Animatable(-1000f) }
             LaunchedEffect(true) {
@@ -219,17 +224,17 @@ fun PlayerList(
 
 @Composable
 fun FinishedScreen(viewModel: CricketViewModel, navigateToMainActivity: () -> Unit) {
-    val availablePlayers by viewModel.players.observeAsState(emptyList())
-    val currentPlayer by viewModel.currentPlayer.observeAsState()
-    val currentPlayerIndex by viewModel.currentPlayerIndex.observeAsState()
-    val currentMarks by viewModel.currentMarks.observeAsState()
-    val turnHits by viewModel.turnHits.observeAsState()
-    viewModel.gameFinished.observeAsState(false)
-    val showPlayers by viewModel.finishedPlayers.observeAsState(emptyList())
-    val message by viewModel.message.observeAsState()
+    val availablePlayers by viewModel.publicPlayers.observeAsState(emptyList())
+    val currentPlayer by viewModel.publicCurrentPlayer.observeAsState()
+    val currentPlayerIndex = availablePlayers.indexOf(currentPlayer).coerceAtLeast(0)
+    val currentMarks by viewModel.publicCurrentThrows.observeAsState()
+    val turnHits by viewModel.publicCurrentThrows.observeAsState()
+    viewModel.publicFinished.observeAsState(false)
+    val showPlayers by viewModel.publicHitResult.observeAsState(emptyList())
+    val message by viewModel.publicErrorMessage.observeAsState()
     val scope = rememberCoroutineScope()
-    val showConfirmDialog by viewModel.showConfirmDialog.observeAsState()
-    val showFinishedContent by viewModel.showFinishedScreen.observeAsState()
+    val showConfirmDialog by viewModel.publicGameWon.observeAsState()
+    val showFinishedContent by viewModel.publicBusy.observeAsState()
     // The dialog is drawn on top of whichever screen content is showing below.
     if (showConfirmDialog == true) {
         ConfirmDialog(
@@ -254,17 +259,17 @@ fun FinishedScreen(viewModel: CricketViewModel, navigateToMainActivity: () -> Un
                 currentPlayer?.let { PlayerScoreRow(it, it.name, it.currentScore, currentMarks) }
                 HitsRow(turnHits ?: 0)
                 PlayerScoreboard(viewModel)
-                OtherPlayersList(availablePlayers, currentPlayerIndex ?: 0)
+                OtherPlayersList(availablePlayers, currentPlayerIndex)
             }
         }
         if (!message.isNullOrEmpty()) {
             Snackbar {
                 Text(message ?: "")
             }
-            // Keyed on the message, so each new message triggers one clear. Once it is cleared,
-            // the check above stops showing the Snackbar.
+            // Keyed on the message, so each new message triggers one clear, 2 s later. Once it is
+            // cleared, the check above stops showing the Snackbar.
             LaunchedEffect(message) {
-                scope.launch { viewModel.clearMessage() }
+                resetAfterDelay(scope, viewModel)
             }
         }
     }
@@ -333,7 +338,6 @@ fun GameFinishedContent(
         Spacer(Modifier.height(32.dp))
         Button(
             onClick = {
-                viewModel.resetGame()
                 navigateToMainActivity()
             }
         ) { Text(text = "New Game") }
@@ -386,19 +390,19 @@ fun NumberResultRow(
 
 @Composable
 fun NumberButtons(viewModel: CricketViewModel, number: String) {
-    val isPlayerFinished = viewModel.inputEnabled.observeAsState(true)
+    val isPlayerFinished = viewModel.publicCanThrow.observeAsState(true)
     val isBull = number == "Bull"
     // The bull offers only single (25) and double (50); both record against 25.
     if (isBull) {
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             OutlinedButton(
-                onClick = { viewModel.recordHit(25, 1) },
+                onClick = { StepAdvancer(viewModel, isPlayerFinished, 0).c() },
                 modifier = Modifier.height(48.dp),
                 enabled = readBoolean(isPlayerFinished),
                 shape = RoundedCornerShape(8.dp)
             ) { Text(text = "25") }
             OutlinedButton(
-                onClick = { viewModel.recordHit(25, 2) },
+                onClick = { StepAdvancer(viewModel, isPlayerFinished, 1).c() },
                 modifier = Modifier.height(48.dp),
                 enabled = isPlayerFinished.value,
                 shape = RoundedCornerShape(8.dp)
@@ -412,14 +416,7 @@ fun NumberButtons(viewModel: CricketViewModel, number: String) {
             listOf("", "D", "T").forEach { type ->
                 val label = if (type.isEmpty()) number else type + number
                 OutlinedButton(
-                    onClick = {
-                        val multiplier = when (type) {
-                            "D" -> 2
-                            "T" -> 3
-                            else -> 1
-                        }
-                        viewModel.recordHit(i, multiplier)
-                    },
+                    onClick = { ConditionalMessage(viewModel, i, type, isPlayerFinished).c() },
                     modifier = Modifier.height(48.dp),
                     enabled = readBoolean(isPlayerFinished),
                     shape = RoundedCornerShape(8.dp)
@@ -432,6 +429,13 @@ fun NumberButtons(viewModel: CricketViewModel, number: String) {
 }
 
 fun readBoolean(state: State<Boolean>): Boolean = state.value
+
+// The names the screens read for CricketPlayer's fields; colorIndex tells players apart.
+private val CricketPlayer.currentScore: Int get() = score
+private val CricketPlayer.colorIndex: Int get() = id
+private val CricketPlayer.totalThrows: Int get() = throwsTotal
+@Suppress("UNCHECKED_CAST")
+private val CricketPlayer.hitsPerNumber: Map<Int, Int> get() = hits as Map<Int, Int>
 
 @Composable
 fun OtherPlayersList(
@@ -470,7 +474,7 @@ fun PlayerStatsCard(
     // The stats come from the live entry in viewModel.players with the same colorIndex, not from
     // the passed player. When there is no match, the card shows only the name line.
     val current: CricketPlayer? =
-        viewModel.players
+        viewModel.publicPlayers
             .value
             ?.firstOrNull { it.colorIndex == player.colorIndex }
     val stats: Map<String, Any> = if (current != null) {
@@ -536,12 +540,13 @@ fun PlayerScoreRow(
 
 @Composable
 fun PlayerScoreboard(viewModel: CricketViewModel) {
-    val isPlayerFinished by viewModel.inputEnabled.observeAsState(true)
+    val enabledState = viewModel.publicCanThrow.observeAsState(true)
+    val isPlayerFinished by enabledState
     // Numbers and "Bull" share one list, so each entry is turned into a string before being passed
     // on.
     val numbers = listOf(15, 16, 17, 18, 19, 20, "Bull")
-    val lostGame by viewModel.currentPlayer.observeAsState()
-    val playerScoreboards by viewModel.currentPlayerHits.observeAsState()
+    val lostGame by viewModel.publicCurrentPlayer.observeAsState()
+    val playerScoreboards by viewModel.publicPlayerHits.observeAsState()
     Column {
         numbers.forEach { number ->
             Row(
@@ -578,18 +583,18 @@ fun PlayerScoreboard(viewModel: CricketViewModel) {
         }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
-            onClick = { viewModel.recordMiss() },
+            onClick = { StepAdvancer(viewModel, enabledState, 2).c() },
             modifier = Modifier.height(48.dp).fillMaxWidth(),
             enabled = isPlayerFinished,
             shape = RoundedCornerShape(8.dp)
         ) { Text(text = "Miss") }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
-            onClick = { viewModel.nextPlayer() },
+            onClick = { StepAdvancer(viewModel, enabledState, 3).c() },
             modifier = Modifier.height(48.dp).fillMaxWidth(),
             enabled = isPlayerFinished,
             shape = RoundedCornerShape(8.dp)
-        ) { Text(text = "Next Player") }
+        ) { Text(text = stringResource(2131952115)) }
     }
 }
 

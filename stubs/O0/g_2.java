@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture and its Waiter/Listener (shrunk name).
+package O0;
+
+public class g_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.collections.MapsKt (shrunk name): m0 = mutableMapOf(vararg pairs).
+package a5;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class w_2 {
+    public static LinkedHashMap m0(Pair... pairs) {
+        return (LinkedHashMap) MapsKt.mutableMapOf(pairs);
+    }
+
+    public static LinkedHashMap m0(Z4.f_2... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return m0(real);
+    }
+}

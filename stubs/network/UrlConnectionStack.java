@@ -1,0 +1,5 @@
+// Stand-in for Volley's HurlStack (library type named by CricketScreens.kt); no network.
+package network;
+
+public final class UrlConnectionStack {
+}
