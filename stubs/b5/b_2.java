@@ -1,32 +1,42 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and other merged helpers (shrunk name): g = areEqual,
-// t = checkNotNullParameter, q = checkNotNull, i0 = throwUninitializedPropertyAccessException,
-// b0 = sanitizeStackTrace, S = kotlinx handleCoroutineException. Hands on to the real classes.
+// Stand-in for kotlin.jvm.internal.Intrinsics (shrunk name, merged with other helpers): hands on to
+// the Kotlin standard library and kotlinx.coroutines.
 package b5;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
-    public static boolean g(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
+    /** checkNotNullParameter */
     public static void t(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNull */
     public static void q(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void i0(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
+    /** checkNotNullExpressionValue */
+    public static void s(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** areEqual */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void i0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** sanitizeStackTrace */
     public static void b0(String className, Throwable throwable) {
         Intrinsics.sanitizeStackTrace(throwable, className);
     }
 
+    /** kotlinx.coroutines handleCoroutineException */
     public static void S(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }

@@ -1,7 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 (shrunk name) whose invoke is named c; extends the real interface.
+// Stand-in for kotlin.jvm.functions.Function0 (shrunk name, invoke is c).
 package j5;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0 {
     Object c();
 
     @Override

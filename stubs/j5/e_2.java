@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function2 (shrunk name) whose invoke is named g; extends the real interface.
+// Stand-in for kotlin.jvm.functions.Function2 (shrunk name, invoke is g).
 package j5;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
-    Object g(Object p0, Object p1);
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends Function2 {
+    Object g(Object first, Object second);
 
     @Override
-    default Object invoke(Object p0, Object p1) {
-        return g(p0, p1);
+    default Object invoke(Object first, Object second) {
+        return g(first, second);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Lambda (shrunk name); extends the real class.
+// Stand-in for kotlin.jvm.internal.Lambda (shrunk name).
 package k5;
 
-public abstract class h_2 extends kotlin.jvm.internal.Lambda {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class h_2 extends Lambda {
     public h_2(int arity) {
         super(arity);
     }
