@@ -5,7 +5,7 @@ package T;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class d_2 implements Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>, Function3<Object, Object, Object, kotlin.Unit> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -17,13 +17,15 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        return ((Function2) block).invoke(a, b);
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer a, Integer b) {
+        ((Function2) block).invoke(a, b);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c) {
-        return ((Function3) block).invoke(a, b, c);
+    public kotlin.Unit invoke(Object a, Object b, Object c) {
+        ((Function3) block).invoke(a, b, c);
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object f(Object a, Object b, Object c) {

@@ -14,7 +14,7 @@ public final class p_2 {
     }
 
     public static String a0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(iterable, separator, prefix, postfix, 0, null, transform, mask, null);
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     public static <T> List<T> g0(Iterable<? extends T> iterable, Comparator<? super T> comparator) {

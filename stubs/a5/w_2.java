@@ -7,12 +7,12 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class w_2 {
-    public static LinkedHashMap m0(Pair... pairs) {
-        return (LinkedHashMap) MapsKt.mutableMapOf(pairs);
+    public static <K, V> LinkedHashMap<K, V> m0(Pair<K, V>... pairs) {
+        return (LinkedHashMap<K, V>) MapsKt.mutableMapOf(pairs);
     }
 
-    public static LinkedHashMap m0(Z4.f_2... pairs) {
-        Pair[] real = new Pair[pairs.length];
+    public static <K, V> LinkedHashMap<K, V> m0(Z4.f_2<K, V>... pairs) {
+        Pair<K, V>[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = pairs[i].pair;
         }

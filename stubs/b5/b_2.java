@@ -33,7 +33,14 @@ public final class b_2 {
 
     /** sanitizeStackTrace */
     public static void b0(String className, Throwable throwable) {
-        Intrinsics.sanitizeStackTrace(throwable, className);
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int start = 0;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                start = i + 1;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, start, trace.length));
     }
 
     /** kotlinx.coroutines handleCoroutineException */

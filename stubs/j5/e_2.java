@@ -3,7 +3,7 @@ package j5;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object g(Object first, Object second);
 
     @Override

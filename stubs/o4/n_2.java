@@ -18,9 +18,9 @@ import com.google.gson.stream.JsonWriter;
 public final class n_2 {
     public final Gson gson;
 
-    public n_2(Excluder excluder, FieldNamingPolicy naming, Map instanceCreators, boolean complexMapKeys,
-            boolean htmlSafe, int longSerialization, List factories, List hierarchyFactories, List builderFactories,
-            ToNumberPolicy objectToNumber, ToNumberPolicy numberToNumber, List reflectionFilters) {
+    public n_2(Excluder excluder, FieldNamingPolicy naming, Map<Type, Object> instanceCreators, boolean complexMapKeys,
+            boolean htmlSafe, int longSerialization, List<Object> factories, List<Object> hierarchyFactories, List<Object> builderFactories,
+            ToNumberPolicy objectToNumber, ToNumberPolicy numberToNumber, List<Object> reflectionFilters) {
         GsonBuilder builder = new GsonBuilder().setFieldNamingPolicy(naming)
                 .setObjectToNumberStrategy(objectToNumber).setNumberToNumberStrategy(numberToNumber);
         if (complexMapKeys) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stored in a hash set or used as a map key must not change while it is stored there.
  */
 public final class CricketPlayer {
-    public final Map hits;
+    public final Map<Integer, Integer> hits;
     public final int id;
     public int highScoreTurn;
     public final String name;
@@ -19,7 +19,7 @@ public final class CricketPlayer {
     public int throwCount;
     public int throwsTotal;
 
-    public CricketPlayer(int i, String str, int i2, LinkedHashMap linkedHashMap, int i3, int i4) {
+    public CricketPlayer(int i, String str, int i2, LinkedHashMap<Integer, Integer> linkedHashMap, int i3, int i4) {
         // Bit 4 of i4 resets score to 0, bit 8 replaces hits with zero counts for 15 to 20 and 25,
         // and bit 16 resets throwCount. For example, i4 = 12 gives score 0 and the default map.
         i2 = (i4 & 4) != 0 ? 0 : i2;

@@ -22,7 +22,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     val database: AppDatabase = M1.d_2.a(getApplication<Application>().applicationContext, AppDatabase::class.java, "database_games_cricket").b()
 
     private val players = I_2<List<CricketPlayer>>()
-    val publicPlayers: G_2<List<CricketPlayer>> = players
+    @JvmField val publicPlayers: G_2<List<CricketPlayer>> = players
 
     private val currentPlayer = I_2<CricketPlayer>()
     val publicCurrentPlayer: G_2<CricketPlayer> = currentPlayer
@@ -47,7 +47,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
 
     private val lastHit = I_2<String>()
     private val finished = I_2<Boolean>()
-    val publicFinished: G_2<Boolean> = finished
+    @JvmField val publicFinished: G_2<Boolean> = finished
 
     @JvmField val errorMessage = I_2<String>()
     val publicErrorMessage: G_2<String> = errorMessage
@@ -58,10 +58,10 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val busy = I_2<Boolean>(false)
     val publicBusy: G_2<Boolean> = busy
 
-    var timeTo: Long = 0
-    var timeFrom: Long = 0
+    @JvmField var timeTo: Long = 0
+    @JvmField var timeFrom: Long = 0
 
-    var lastUpdate: Long = 0
+    @JvmField var lastUpdate: Long = 0
 
     @JvmField val history = mutableListOf<GameState>()
     // Game stats

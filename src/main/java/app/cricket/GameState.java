@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameState {
     public int currentIndex;
     public boolean finished;
-    public final List players;
+    public final List<CricketPlayer> players;
     public boolean tie;
     public CricketPlayer winner;
 
-    public GameState(ArrayList arrayList) {
+    public GameState(ArrayList<CricketPlayer> arrayList) {
         this.players = arrayList;
     }
 

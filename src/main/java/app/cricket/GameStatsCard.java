@@ -1,6 +1,5 @@
 package app.cricket;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import cricket.ui.CricketScreens;
 
@@ -127,7 +126,7 @@ public final class GameStatsCard extends Lambda implements Function3 {
         // Draws one row per entry of the player's hits, in map iteration order. With the default
         // map that is 15 to 20, then 25.
         composerImpl2.S(1221446763);
-        for (Map.Entry entry : (Set<Map.Entry>) this.$player.hits.entrySet()) {
+        for (Map.Entry entry : this.$player.hits.entrySet()) {
             // Keys and counts must be Number instances, or a ClassCastException is thrown.
             int intValue2 = ((Number) entry.getKey()).intValue();
             int intValue3 = ((Number) entry.getValue()).intValue();
