@@ -1,0 +1,131 @@
+package app.cricket
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.State
+import org.robolectric.RuntimeEnvironment
+import de.norlevio.dartcounter.games.cricket.CricketTestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class CricketGameTest {
+
+    /** The throw buttons are enabled by the view model's canThrow, as observeAsState gives it to the screen. */
+    private fun enabled(vm: CricketViewModel) = object : State<Boolean> {
+        override val value: Boolean get() = vm.publicCanThrow.d() ?: true
+    }
+
+    private fun hit(vm: CricketViewModel, number: Int, type: String) = ConditionalMessage(vm, number, type, enabled(vm)).c()
+    private fun miss(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 2).c()
+    private fun undo(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 3).c()
+    private fun nextTurn() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+
+    private fun newGame(): CricketViewModel {
+        val vm = CricketViewModel(RuntimeEnvironment.getApplication())
+        vm.startGame(listOf(CricketPlayer(1, "Anna", 0, null, 0, 28), CricketPlayer(2, "Ben", 0, null, 0, 28)))
+        return vm
+    }
+
+    private fun player(vm: CricketViewModel, index: Int) = vm.publicPlayers.d()!![index]
+
+    @Test
+    fun twoPlayerGameToAWinnerIsSaved() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dart_counter_daten", 0)
+        prefs.edit().putString("selectedPlayersCsv", "sp2,sp1").putString("sp1", "Anna").putString("sp2", "Ben").commit()
+        val activity = Robolectric.buildActivity(CricketTestActivity::class.java).setup().get()
+        val vm = activity.viewModel
+        assertEquals(listOf("Ben", "Anna"), vm.publicPlayers.d()!!.map { it.name })
+
+        hit(vm, 15, "T"); hit(vm, 16, "T"); hit(vm, 17, "T"); nextTurn()
+        miss(vm); miss(vm); miss(vm); nextTurn()
+        hit(vm, 18, "T"); hit(vm, 19, "T"); hit(vm, 20, "T"); nextTurn()
+        miss(vm); miss(vm); miss(vm); nextTurn()
+        StepAdvancer(vm, enabled(vm), 1).c()
+        assertFalse(vm.publicGameWon.d()!!)
+        StepAdvancer(vm, enabled(vm), 0).c()
+        assertTrue(vm.publicGameWon.d()!!)
+
+        vm.confirmDialog()
+        assertTrue(vm.publicBusy.d()!!)
+        assertEquals("Ben", vm.publicHitResult.d()!!.first().name)
+
+        val dao = vm.database.cricketDao()
+        val io = Executors.newSingleThreadExecutor()
+        var records = emptyList<app.data.ThrowRecord>()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val games = io.submit<List<app.data.TimeRange>> { dao.games() }.get()
+            if (games.isNotEmpty()) {
+                records = io.submit<List<app.data.ThrowRecord>> { dao.throwsOfGame(games[0].gameId) }.get()
+                if (records.size == 2) break
+            }
+            Thread.sleep(20)
+        }
+        io.shutdown()
+        assertEquals(listOf(2 to 8, 1 to 6), records.map { it.playerId to it.throwsTotal })
+        assertTrue(records[0].hitsJson.contains("\"25\":3"))
+    }
+
+    @Test
+    fun onlyMarksBeyondClosingScoreWhileAnOpponentIsOpen() {
+        val vm = newGame()
+        hit(vm, 20, "T"); hit(vm, 20, "T"); hit(vm, 20, "")
+        assertEquals(80, player(vm, 0).score)
+        assertEquals(60, player(vm, 0).highScoreTurn)
+        assertFalse(vm.publicCanThrow.d()!!)
+        nextTurn()
+        assertEquals("Ben", vm.publicCurrentPlayer.d()!!.name)
+        hit(vm, 20, "D"); hit(vm, 20, "T")
+        // Ben closes 20 with the second dart; Anna has closed it, so nothing scores.
+        assertEquals(0, player(vm, 1).score)
+        assertEquals(5, player(vm, 1).hits[20])
+    }
+
+    @Test
+    fun missCountsADartAndUndoRestoresTheStateBefore() {
+        val vm = newGame()
+        undo(vm)
+        assertEquals("No further undo possible", vm.publicErrorMessage.d())
+        hit(vm, 19, "T")
+        miss(vm)
+        assertEquals(2, player(vm, 0).throwCount)
+        assertEquals(2, player(vm, 0).throwsTotal)
+        assertEquals(3, player(vm, 0).hits[19])
+        undo(vm)
+        val anna = player(vm, 0)
+        assertEquals(1, anna.throwCount)
+        assertEquals(1, anna.throwsTotal)
+        assertEquals(57, anna.highScoreTurn)
+        assertEquals(3, anna.hits[19])
+    }
+
+    @Test
+    fun cancelledWinTakesTheDartBackAndPlayGoesOn() {
+        val vm = newGame()
+        for (number in listOf(15, 16, 17)) hit(vm, number, "T")
+        nextTurn(); miss(vm); miss(vm); miss(vm); nextTurn()
+        for (number in listOf(18, 19, 20)) hit(vm, number, "T")
+        nextTurn(); miss(vm); miss(vm); miss(vm); nextTurn()
+        hit(vm, 25, "D"); miss(vm); hit(vm, 25, "")
+        assertTrue(vm.publicGameWon.d()!!)
+        assertFalse(vm.publicCanThrow.d()!!)
+
+        vm.dismissDialog()
+        assertFalse(vm.publicGameWon.d()!!)
+        assertFalse(vm.publicFinished.d()!!)
+        assertTrue(vm.publicCanThrow.d()!!)
+        assertEquals(2, player(vm, 0).hits[25])
+        hit(vm, 25, "")
+        assertTrue(vm.publicGameWon.d()!!)
+    }
+}
