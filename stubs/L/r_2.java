@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (shrunk name): the members the compiled-form
-// files call. The running screens are the Kotlin sources; this type is never instantiated here.
+// Stand-in for androidx.compose.runtime.ComposerImpl (shrunk name); hands on to the real Composer
+// members where it can; the other members are those the compiled-form files call (the running
+// screens are the Kotlin sources, so those are never reached).
 package L;
 
 public abstract class r_2 implements m_2 {
@@ -15,6 +16,19 @@ public abstract class r_2 implements m_2 {
         public Object d;
     }
 
+    public void d0(int value) {
+        updateRememberedValue(Integer.valueOf(value));
+    }
+
+    public void c(int value, t0.g_2 block) {
+        apply(Integer.valueOf(value), block);
+    }
+
+    /** changed(Boolean); the compiled-form files also call it where endReplaceableGroup/endNode stood. */
+    public boolean t(boolean value) {
+        return changed(value);
+    }
+
     /** getSkipping */
     public abstract boolean A();
     /** skipToGroupEnd */
@@ -23,8 +37,6 @@ public abstract class r_2 implements m_2 {
     public abstract void S(int key);
     /** startRestartGroup */
     public abstract r_2 T(int key);
-    /** endReplaceableGroup (false) / endNode (true) */
-    public abstract void t(boolean isNode);
     /** endRestartGroup */
     public abstract Scope v();
     /** startReusableNode */

@@ -1,5 +1,7 @@
-// Stand-in for a ComposeUiNode setter function type (shrunk name).
+// Stand-in for a Compose UI node setter (ComposeUiNode.Companion.set*, a Kotlin Function2; shrunk name).
 package t0;
 
-public final class g_2 {
+import kotlin.jvm.functions.Function2;
+
+public interface g_2 extends Function2 {
 }

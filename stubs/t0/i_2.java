@@ -4,7 +4,7 @@ package t0;
 
 public final class i_2 {
     public static final h_2 b = new h_2();
-    public static final g_2 e = new g_2();
-    public static final g_2 d = new g_2();
-    public static final g_2 f = new g_2();
+    public static final g_2 e = (a, b) -> null;
+    public static final g_2 d = (a, b) -> null;
+    public static final g_2 f = (a, b) -> null;
 }

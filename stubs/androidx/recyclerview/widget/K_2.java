@@ -1,16 +1,20 @@
-// Stand-in for com.google.android.material.internal.ViewUtils.RelativePadding (shrunk name).
+// Stand-in for Material's ViewUtils.RelativePadding (shrunk name): start, top, end and bottom padding.
 package androidx.recyclerview.widget;
 
-public final class K_2 {
-    public int start;
-    public int top;
-    public int end;
-    public int bottom;
+public class K_2 {
+    /** start */
+    public int a;
+    /** top */
+    public int b;
+    /** end */
+    public int c;
+    /** bottom */
+    public int d;
 
     public K_2(int start, int top, int end, int bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        this.a = start;
+        this.b = top;
+        this.c = end;
+        this.d = bottom;
     }
 }
