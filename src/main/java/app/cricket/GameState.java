@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameState {
     public int currentIndex;
     public boolean finished;
-    public final List players;
+    public final List<CricketPlayer> players;
     public boolean tie;
     public CricketPlayer winner;
 
-    public GameState(ArrayList arrayList) {
+    public GameState(ArrayList<CricketPlayer> arrayList) {
         this.players = arrayList;
     }
 
@@ -81,8 +81,11 @@ public final class GameState {
             Map map = cricketPlayer.hits;
             Intrinsics.checkNotNullParameter(map, "<this>");
             // The value 96 sets none of bits 4, 8 or 16, so the given score, hits and throwCount
-            // are all used.
-            arrayList.add(new CricketPlayer(i, str, i2, new LinkedHashMap(map), cricketPlayer.throwCount, 96));
+            // are all used; the constructor zeroes the two game counters, so they are copied after.
+            CricketPlayer playerCopy = new CricketPlayer(i, str, i2, new LinkedHashMap(map), cricketPlayer.throwCount, 96);
+            playerCopy.throwsTotal = cricketPlayer.throwsTotal;
+            playerCopy.highScoreTurn = cricketPlayer.highScoreTurn;
+            arrayList.add(playerCopy);
         }
         GameState gameState = new GameState(arrayList);
         gameState.currentIndex = this.currentIndex;

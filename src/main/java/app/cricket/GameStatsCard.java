@@ -1,6 +1,5 @@
 package app.cricket;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import cricket.ui.CricketScreens;
 
@@ -80,7 +79,7 @@ public final class GameStatsCard extends Lambda implements Function3 {
         }
         materializerOf.f(new L.L0_2(composerImpl2), composerImpl2, 0);
         composerImpl2.S(2058660585);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+        Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
         B.d_2 companion2 = B.j_2.d;
         composerImpl2.S(693286680);
         r0.w_2 measurePolicy2 = B.L_2.a(companion2, Y.b_2.C, composerImpl2);
@@ -127,7 +126,7 @@ public final class GameStatsCard extends Lambda implements Function3 {
         // Draws one row per entry of the player's hits, in map iteration order. With the default
         // map that is 15 to 20, then 25.
         composerImpl2.S(1221446763);
-        for (Map.Entry entry : (Set<Map.Entry>) this.$player.hits.entrySet()) {
+        for (Map.Entry entry : this.$player.hits.entrySet()) {
             // Keys and counts must be Number instances, or a ClassCastException is thrown.
             int intValue2 = ((Number) entry.getKey()).intValue();
             int intValue3 = ((Number) entry.getValue()).intValue();

@@ -1,18 +1,36 @@
-// Stand-in for a shrunk class with merged roles. Consent role: the UMP consent SDK's form-loader
-// builder (C = the available form, o() builds, e provides the loader). Product-builder role (Play
-// Billing QueryProductDetailsParams.Product.Builder): B = product id, C = product type, c() = build.
+// Stand-in for a shrunk class with merged roles.
+// Consent role: the UMP consent SDK's form-loader builder (C = the available form, o() builds, e
+// provides the loader).
+// Product-builder role (Play Billing QueryProductDetailsParams.Product.Builder): B = product id,
+// C = product type, c() = build.
+// Window-insets role (a merged OnApplyWindowInsetsListener): kind 13 hands the insets and the initial
+// padding to the callback.
 package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import consent.AvailableConsentForm;
 import consent.ConsentFormLoader;
 import consent.ConsentServiceProvider;
 
-public class T1_2 {
+public class T1_2 implements OnApplyWindowInsetsListener {
     public String B;
     public Object C;
     public Object e;
+    public Object callback;
+    public int kind;
+    public Object padding;
 
     public T1_2() {
+    }
+
+    public T1_2(Object callback, int kind, Object padding) {
+        this.callback = callback;
+        this.kind = kind;
+        this.padding = padding;
     }
 
     /** build: the loader of the available form C is then provided by e */
@@ -30,5 +48,10 @@ public class T1_2 {
             throw new IllegalArgumentException("Product type must be provided.");
         }
         return this;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        return ((insets.InsetsCallback) callback).onApplyWindowInsets(view, windowInsets, (androidx.recyclerview.widget.K_2) padding);
     }
 }
