@@ -53,7 +53,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
     public final String themeSku8;
     public final String themeSku9;
     public final String themeSku10;
-    public final LinkedHashMap<String, p2.g_2> productDetailsMap;
+    public final LinkedHashMap productDetailsMap;
     public final ArrayList<Purchase> purchases;
     public final boolean restoredFromStorage;
     public String selectedSubscriptionPrice;

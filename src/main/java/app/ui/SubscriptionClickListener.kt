@@ -83,7 +83,7 @@ class SubscriptionClickListener(val activity: SubscriptionsPromotionActivity,
                         // The key must be present and its value non-null; otherwise the "sku not
                         // in map" toast is shown and no billing call is made.
                         if (billingManager.productDetailsMap.isNotEmpty() && billingManager.productDetailsMap.containsKey(productIdSelected) && billingManager.productDetailsMap[productIdSelected] != null) {
-                            val productDetails = billingManager.productDetailsMap[productIdSelected]
+                            val productDetails = billingManager.productDetailsMap[productIdSelected] as p2.g_2?
                             Log.d(billingManager.logTag, "billing flow productDetails: " + "${productDetails}")
                             if (productDetails != null) {
                                 val offers = productDetails.h          // Get the offers from the ProductDetails object
