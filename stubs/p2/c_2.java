@@ -10,6 +10,6 @@ public final class c_2 {
     public String c;
     public G.a_2 d;
     public List e;
-    public ArrayList f;
+    public ArrayList<Object> f;
     public boolean g;
 }

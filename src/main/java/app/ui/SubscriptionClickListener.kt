@@ -49,7 +49,7 @@ class SubscriptionClickListener(val activity: SubscriptionsPromotionActivity,
                         Log.d(activity.logTag, "buttonStartSubscription pressed")
 
                         // track purchase click
-                        val analytics = activity.firebaseAnalytics
+                        val analytics = activity.analytics
                         val event = Bundle()
                         event.putString("subscriptionModeYearlySelected", (activity.monthlyEnabled).toString())
                         // A null settings object gives a null Boolean, which is logged as the

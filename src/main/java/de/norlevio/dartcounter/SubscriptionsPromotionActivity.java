@@ -113,15 +113,15 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
         CardView card2 = findViewById(2131296911);
 
         TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(2130903337, tv, true);
+        getTheme().resolveAttribute(R.attr.colorPrimary, tv, true);
         int colorId1 = tv.data;
 
         // The same TypedValue is reused, so each tv.data is read before the next resolveAttribute
         // overwrites it.
-        getTheme().resolveAttribute(2130903319, tv, true);
+        getTheme().resolveAttribute(R.attr.colorOnPrimary, tv, true);
         int colorId2 = tv.data;
 
-        getTheme().resolveAttribute(2130903328, tv, true);
+        getTheme().resolveAttribute(R.attr.colorOnSurface, tv, true);
         int colorId3 = tv.data;
 
         int centerSize = 3;
