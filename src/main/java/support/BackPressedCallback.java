@@ -24,6 +24,7 @@ public class BackPressedCallback extends c.I_2 {
                 break;
 
             case 5: // EditPlayerActivity
+                activity.finish();
                 break;
 
             case 6: // GameActivity
@@ -33,6 +34,7 @@ public class BackPressedCallback extends c.I_2 {
                 break;
 
             case 11: // StatisticsActivity
+                activity.finish();
                 break;
 
             case 12: // SubscriptionsPromotionActivity

@@ -44,8 +44,8 @@ public final class DeletePlayerListener implements DialogInterface.OnClickListen
             if (!hasNext) {
                 storageManager.setSelectedPlayers(remainingIds);
                 String selectedId1 = storageManager.readString("statisticsPlayer1IdSelected", "sp1St");
-                String selectedId2 = storageManager.readString("statisticsPlayer1IdSelected", "sp1St");
-                String selectedId3 = storageManager.readString("statisticsPlayer1IdSelected", "sp1St");
+                String selectedId2 = storageManager.readString("statisticsPlayer2IdSelected", "sp1St");
+                String selectedId3 = storageManager.readString("statisticsPlayerIdReset", "sp1St");
                 // This cuts two characters from each end before parsing. For "sp3St" that gives
                 // "3", and for the default "sp1St" it gives "1". A stored value shorter than four
                 // characters makes substring throw.
@@ -90,6 +90,10 @@ public final class DeletePlayerListener implements DialogInterface.OnClickListen
                 editor.putInt("sp" + slot + "StLegsTotal", 0);
                 editor.putInt("sp" + slot + "StSetsWonTotal", 0);
                 editor.putInt("sp" + slot + "StLegsWonTotal", 0);
+                editor.putInt("sp" + slot + "StHighestCheckout", 0);
+                editor.putInt("sp" + slot + "StSingleSetsTotal", 0);
+                editor.putInt("sp" + slot + "StSingleLegsTotal", 0);
+                editor.putString("sp" + slot + "StResetDate", "");
                 // Move every following player's data one slot down
                 while (!nextName.equals("")) {
                     int darts = sharedPreferences.getInt("sp" + nextSlot + "StPfeileGesamt", 0);
@@ -108,6 +112,10 @@ public final class DeletePlayerListener implements DialogInterface.OnClickListen
                     int legsTotal = sharedPreferences.getInt("sp" + nextSlot + "StLegsTotal", 0);
                     int setsWon = sharedPreferences.getInt("sp" + nextSlot + "StSetsWonTotal", 0);
                     int legsWon = sharedPreferences.getInt("sp" + nextSlot + "StLegsWonTotal", 0);
+                    int highestCheckout = sharedPreferences.getInt("sp" + nextSlot + "StHighestCheckout", 0);
+                    int singleSets = sharedPreferences.getInt("sp" + nextSlot + "StSingleSetsTotal", 0);
+                    int singleLegs = sharedPreferences.getInt("sp" + nextSlot + "StSingleLegsTotal", 0);
+                    String resetDate = sharedPreferences.getString("sp" + nextSlot + "StResetDate", "");
                     editor.putString("sp" + slot, nextName);
                     editor.putInt("sp" + slot + "StPfeileGesamt", darts);
                     editor.putInt("sp" + slot + "StSpieleGesamt", games);
@@ -125,6 +133,10 @@ public final class DeletePlayerListener implements DialogInterface.OnClickListen
                     editor.putInt("sp" + slot + "StLegsTotal", legsTotal);
                     editor.putInt("sp" + slot + "StSetsWonTotal", setsWon);
                     editor.putInt("sp" + slot + "StLegsWonTotal", legsWon);
+                    editor.putInt("sp" + slot + "StHighestCheckout", highestCheckout);
+                    editor.putInt("sp" + slot + "StSingleSetsTotal", singleSets);
+                    editor.putInt("sp" + slot + "StSingleLegsTotal", singleLegs);
+                    editor.putString("sp" + slot + "StResetDate", resetDate);
                     // Clearing the source on every step leaves the last occupied slot empty when
                     // the loop ends.
                     editor.putString("sp" + nextSlot, "");
@@ -144,6 +156,10 @@ public final class DeletePlayerListener implements DialogInterface.OnClickListen
                     editor.putInt("sp" + nextSlot + "StLegsTotal", 0);
                     editor.putInt("sp" + nextSlot + "StSetsWonTotal", 0);
                     editor.putInt("sp" + nextSlot + "StLegsWonTotal", 0);
+                    editor.putInt("sp" + nextSlot + "StHighestCheckout", 0);
+                    editor.putInt("sp" + nextSlot + "StSingleSetsTotal", 0);
+                    editor.putInt("sp" + nextSlot + "StSingleLegsTotal", 0);
+                    editor.putString("sp" + nextSlot + "StResetDate", "");
                     slot++;
                     nextSlot++;
                     // Reads go to the stored preferences, not the pending editor. The new nextSlot

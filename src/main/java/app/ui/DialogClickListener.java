@@ -24,10 +24,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * A mismatched host throws ClassCastException on click.
      */
     public final int $switchIndex;
-    public final i.n_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
 
-    public DialogClickListener(i.n_2 hostActivity, int i6) {
+    public DialogClickListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i6) {
         $switchIndex = i6;
         owner = hostActivity;
     }
@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i6) {
 
-        i.n_2 hostActivity = owner;
+        androidx.appcompat.app.AppCompatActivity hostActivity = owner;
         switch ($switchIndex) {
 
             case 0: {

@@ -15,9 +15,9 @@ import de.norlevio.dartcounter.ManagePlayersActivity;
  */
 public final class PlayerListItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
-    public final i.n_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public PlayerListItemClickListener(i.n_2 callback, int tag) {
+    public PlayerListItemClickListener(androidx.appcompat.app.AppCompatActivity callback, int tag) {
         this.mode = tag;
         this.host = callback;
     }

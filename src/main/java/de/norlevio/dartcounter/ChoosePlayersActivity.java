@@ -70,7 +70,7 @@ public final class ChoosePlayersActivity extends PlayerActionHandler {
         choiceListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 
         if (!this.playerRepository.getSelectedPlayerIds().isEmpty()) {
-            for (String selected: this.playerRepository.getSelectedPlayerIds()) {
+            for (String selected: (List<String>) this.playerRepository.getSelectedPlayerIds()) {
                 String substring = selected.substring(2);
                 int indexToSet = Integer.parseInt(substring)-1;
 

@@ -93,7 +93,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
     // Colors the better value and credits a point in the given tier; on a tie both players get it.
     public final void highlightWinner(double valPlayer1, double valPlayer2, TextView textViewPlayer1, TextView textViewPlayer2, int tier, boolean higherIsBetter) {
         TypedValue typedValue = new TypedValue();
-        getTheme().resolveAttribute(2130903305, typedValue, true);
+        getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int winnerColor = typedValue.data;
         // When both flags are false the values count as a tie, and that includes two zeros from
         // missing statistics. A NaN on either side also makes both comparisons false, so it is
@@ -380,7 +380,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
             this.player2Tier2Count = 0;
             this.player2Tier3Count = 0;
             TypedValue typedValue = new TypedValue();
-            getTheme().resolveAttribute(2130903328, typedValue, true);
+            getTheme().resolveAttribute(R.attr.colorOnSurface, typedValue, true);
             int color = typedValue.data;
             // highlightWinner only ever paints the winning side and never resets the other, so
             // every label that may have been painted before must be listed here, including the
@@ -408,7 +408,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
             // This resolves the same theme attribute that highlightWinner uses, so tier names and
             // winning values share one highlight color.
             TypedValue typedValue2 = new TypedValue();
-            getTheme().resolveAttribute(2130903305, typedValue2, true);
+            getTheme().resolveAttribute(R.attr.colorAccent, typedValue2, true);
             int color2 = typedValue2.data;
 
             // Tier 1 covers the game, set and leg rows, tier 2 covers the darts, average,
@@ -584,20 +584,20 @@ public final class StatisticsActivity extends PlayerActionHandler {
                 playerNameCount = playerNames != null ? Integer.valueOf(playerNames.size()) : null;
                 int resetPosition = id2 - 1;
                 if (playerNameCount.intValue() >= resetPosition) {
-                    // An id of -1, or one at or past the list size, shows a placeholder name from
+                    // An id below 1, or one past the list size, shows a placeholder name from
                     // resources instead. The reset selection reuses player 1's placeholder.
-                    if (id != -1 && this.storage.getPlayerIds().size() > id) {
-                        this.player1Name = (String) this.storage.getPlayerIds().get(id);
+                    if (id > 0 && this.storage.getPlayerIds().size() >= id) {
+                        this.player1Name = (String) this.storage.getPlayerIds().get(id - 1);
                     } else {
                         this.player1Name = getResources().getString(2131952098);
                     }
-                    if (id1 != -1 && this.storage.getPlayerIds().size() > id1) {
-                        this.player2Name = (String) this.storage.getPlayerIds().get(id1);
+                    if (id1 > 0 && this.storage.getPlayerIds().size() >= id1) {
+                        this.player2Name = (String) this.storage.getPlayerIds().get(id1 - 1);
                     } else {
                         this.player2Name = getResources().getString(2131952099);
                     }
-                    if (id2 != -1 && this.storage.getPlayerIds().size() > id2) {
-                        this.resetPlayerName = (String) this.storage.getPlayerIds().get(id2);
+                    if (id2 > 0 && this.storage.getPlayerIds().size() >= id2) {
+                        this.resetPlayerName = (String) this.storage.getPlayerIds().get(id2 - 1);
                     } else {
                         this.resetPlayerName = getResources().getString(2131952098);
                     }

@@ -19,6 +19,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 6: // EditPlayerActivity: toolbar back
+                ((android.app.Activity) owner).finish();
                 break;
 
             case 7: // GameWonActivity: back home

@@ -1,0 +1,45 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.DeletePlayerListener;
+import app.ui.DialogButtonListener;
+
+import de.norlevio.dartcounter.EditPlayerActivity;
+
+/** The app's click actions that keep their screen and layout; kind tells which. */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final Object activity;
+    public final int kind;
+    public final ConstraintLayout layout;
+
+    public ActivityClickListener(Object activity, int kind, ConstraintLayout layout) {
+        this.activity = activity;
+        this.kind = kind;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2: { // EditPlayerActivity: asks before the player is deleted
+                EditPlayerActivity editPlayerActivity = (EditPlayerActivity) activity;
+                // The slot number of "spN" is N.
+                int slot = Integer.parseInt(editPlayerActivity.playerName.substring(2));
+                String name = editPlayerActivity.playerRepository.readString(editPlayerActivity.playerName, "");
+                new n3.b_2(editPlayerActivity)
+                        .r(de.norlevio.dartcounter.R.string.delete_player_title)
+                        .n(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.delete_player_message, name))
+                        .p(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.delete_player_confirm), new DeletePlayerListener(editPlayerActivity, slot))
+                        .o(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.dialog_cancel), new DialogButtonListener(0))
+                        .k();
+                break;
+            }
+
+            default:
+                break;
+        }
+    }
+}
