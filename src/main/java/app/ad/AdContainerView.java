@@ -18,21 +18,21 @@ public final class AdContainerView extends EditText {
    public int adViewId;
    public int containerOffsetX;
    public int containerOffsetY;
-   public int viewWidth;
-   public int viewHeight;
-   public int textSize;
-   public int textStyle;
-   public int typefaceIndex;
-   public int horizontalAlignment;
-   public int verticalAlignment;
+   public int width;
+   public int height;
+   public int fontSize;
+   public int fontStyle;
+   public int fontFamily;
+   public int alignX;
+   public int alignY;
    public String adSessionId;
    public String text;
-   public String textColor;
+   public String fontColor;
    public String backgroundColor;
    public AdContainer container;
 
    // Maps an alignment index (0, 1, 2) to an Android gravity value; anything else is centered.
-   public static int gravityFor(int alignment, boolean horizontal) {
+   public static int toGravity(int alignment, boolean horizontal) {
       // Index 0 centers on the one axis only, 1 is start or top, and 2 is end or bottom.
       if(alignment != 0) {
          if(alignment != 1) {
@@ -58,12 +58,12 @@ public final class AdContainerView extends EditText {
    // True when the message targets this view inside its current container and ad session.
    public final boolean isForThisView(ActionMessage message) {
       JsonStore data = message.data;
-      if(data.getInt("id") == this.adViewId) {
-         int containerId = data.getInt("container_id");
+      if(data.optInt("id") == this.adViewId) {
+         int containerId = data.optInt("container_id");
          AdContainer container = this.container;
          // The id, the container id and the ad session must all match. A view that has moved to
          // another container or session is rejected.
-         if(containerId == container.containerId && data.getString("ad_session_id").equals(container.adSessionId)) {
+         if(containerId == container.containerId && data.optString("ad_session_id").equals(container.adSessionId)) {
             return true;
          }
       }

@@ -19,13 +19,13 @@ public final class AdTouchView extends ImageView {
 	public int viewId;
 	public int containerOffsetX;
 	public int containerOffsetY;
-	public int viewWidth;
-	public int viewHeight;
+	public int width;
+	public int height;
 	public String adSessionId;
-	public boolean adReady;
-	public boolean adShown;
-	public boolean adPaused;
-	public String adId;
+	public boolean scaleByDensity;
+	public boolean invertY;
+	public boolean wrapContent;
+	public String filePath;
 
 	public AdTouchView(Context context) { super(context); }
 
@@ -79,7 +79,7 @@ public final class AdTouchView extends ImageView {
 					adManager.currentAd = (AdObject) ((Map) AdStore.ads).get(this.adSessionId);
 				// A release counts as ended only strictly inside the view; with width 300, x of 0
 				// or 300 is reported as cancelled.
-				if (x > 0 && x < this.viewWidth && y > 0 && y < this.viewHeight) {
+				if (x > 0 && x < this.width && y > 0 && y < this.height) {
 					new ActionMessage(container.moduleId, jsonStore, "AdContainer.on_touch_ended").send();
 				} else {
 					new ActionMessage(container.moduleId, jsonStore, "AdContainer.on_touch_cancelled").send();
@@ -113,7 +113,7 @@ public final class AdTouchView extends ImageView {
 				CoreUtils.putInteger2((int) motionEvent.getY(actionIndex2), jsonStore, "view_y");
 				if (!container.isStandalone)
 					adManager.currentAd = (AdObject) ((Map) AdStore.ads).get(this.adSessionId);
-				if (x2 > 0 && x2 < this.viewWidth && y2 > 0 && y2 < this.viewHeight) {
+				if (x2 > 0 && x2 < this.width && y2 > 0 && y2 < this.height) {
 					new ActionMessage(container.moduleId, jsonStore, "AdContainer.on_touch_ended").send();
 				} else {
 					new ActionMessage(container.moduleId, jsonStore, "AdContainer.on_touch_cancelled").send();

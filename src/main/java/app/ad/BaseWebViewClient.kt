@@ -44,7 +44,7 @@ open class BaseWebViewClient : WebViewClient {
 		when (kind) {
 			0 -> {
 				val player = host as Player
-				val payload = JsonPayload()
+				val payload = JsonStore()
 				CoreUtils.putInt(player.viewId, payload, "id")
 				CoreUtils.putString(payload, "url", url)
 				val container = player.parentContainer

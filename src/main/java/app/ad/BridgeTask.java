@@ -139,7 +139,7 @@ public final class BridgeTask implements Runnable {
                 ModuleManager moduleManager = session.getModuleManager();
                 ModuleContainer module = (ModuleContainer) player;
                 moduleManager.getClass();
-                moduleManager.removeModule(((MessageDispatcher) module).getAdcModuleId());
+                moduleManager.removeModule(((ModuleContainer) module).getAdcModuleId());
             }
             container.removeView(player);
         } else {
@@ -153,8 +153,8 @@ public final class BridgeTask implements Runnable {
 
     private final void dispatchMessages() {
         Object dispatcher = target;
-        if (((MessageDispatcher) dispatcher).getEnableMessages()) {
-            ((MessageDispatcher) dispatcher).evaluate("NativeLayer.dispatch_messages(ADC3_update(" + (String) payload + "), '" + ((MessageDispatcher) dispatcher).controllerId + "');");
+        if (((ModuleContainer) dispatcher).getEnableMessages()) {
+            ((ModuleContainer) dispatcher).evaluate("NativeLayer.dispatch_messages(ADC3_update(" + (String) payload + "), '" + ((ModuleContainer) dispatcher).controllerId + "');");
         }
     }
 
@@ -593,9 +593,9 @@ public final class BridgeTask implements Runnable {
                         InputStream fileStream = new FileInputStream(filepath);
                         LimitedInputStream limitedStream = new LimitedInputStream();
                         InputStream input = limitedStream;
-                        limitedStream.source = fileStream;
+                        limitedStream.wrappedStream = fileStream;
                         for (; offset > 0; offset -= (int) fileStream.skip(offset)) {}
-                        limitedStream.limit = size;
+                        limitedStream.remainingBytes = size;
                         if (gunzip) {
                             input = new GZIPInputStream(input, 1024);
                         }

@@ -6,13 +6,13 @@ import app.tasks.AdContextRef;
  * Wraps each message in a BridgeTask and submits it through the context reference. The dispatch
  * type n selects BridgeTask code 19 + n, so type 3 gives 22.
  */
-public final class MessageDispatcher implements MessageListener {
+public final class MessageDispatcher extends FileRequest implements MessageListener {
    public final AdContextRef context;
    public final int type;
 
    public MessageDispatcher(AdContextRef contextRef, int dispatchType) {
       this.type = dispatchType;
-      this.context = contextRef;
+      this.context = this.ref = contextRef;
    }
 
    @Override

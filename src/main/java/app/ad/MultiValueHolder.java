@@ -767,8 +767,8 @@ EventSink {
     }
 
     @Override
-    public final void onEvent(WebRequest request, ActionMessage actionMessage, Map map) {
-        SessionState sessionState = ((SessionLauncher) this.value).sessionState;
+    public final void onEvent(AdRequest2 request, ActionMessage actionMessage, Map map) {
+        SessionState sessionState = ((AdSetupTask) this.value).session;
         sessionState.getClass();
         // Failed requests skip everything below and go straight to onLaunchFailed.
         if (request.success) {
@@ -825,8 +825,8 @@ EventSink {
                     if (sessionState.launched) {
                         JsonStore jsonStore = sessionState.launchResponse;
                         if (jsonStore != null && jsonStore.getObject(
-                            "controller").getString("sha1").equals(response.getObject("controller")
-                                .getString("sha1"))) {
+                            "controller").optString("sha1").equals(response.getObject("controller")
+                                .optString("sha1"))) {
                             sessionState.launchResponse = response;
                             return;
                         }

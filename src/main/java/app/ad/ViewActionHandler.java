@@ -197,12 +197,12 @@ public final class ViewActionHandler implements MessageListener {
 				if (params.optBoolean("editable")) {
 					AdContainerView touchableText = new AdContainerView(container.context);
 					button = touchableText;
-					touchableText.id = id;
+					touchableText.adViewId = id;
 					touchableText.container = container;
 					JsonStore textParams = msg.payload;
 					touchableText.adSessionId = textParams.optString("ad_session_id");
-					touchableText.x = textParams.optInt("x");
-					touchableText.y = textParams.optInt("y");
+					touchableText.containerOffsetX = textParams.optInt("x");
+					touchableText.containerOffsetY = textParams.optInt("y");
 					touchableText.width = textParams.optInt("width");
 					touchableText.height = textParams.optInt("height");
 					touchableText.fontFamily = textParams.optInt("font_family");
@@ -217,7 +217,7 @@ public final class ViewActionHandler implements MessageListener {
 					FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
 							touchableText.width,
 							touchableText.height);
-					lp.setMargins(touchableText.x, touchableText.y, 0, 0);
+					lp.setMargins(touchableText.containerOffsetX, touchableText.containerOffsetY, 0, 0);
 					lp.gravity = 0;
 					container.addView(button, lp);
 					switch (touchableText.fontFamily) {
@@ -368,12 +368,12 @@ public final class ViewActionHandler implements MessageListener {
 			if (container.acceptsMessage(msg)) {
 				int id = msg.payload.optInt("id");
 				AdTouchView view = new AdTouchView(container.context);
-				view.id = id;
-				view.container = container;
+				view.viewId = id;
+				view.adContainer = container;
 				JsonStore params = msg.payload;
 				view.adSessionId = params.optString("ad_session_id");
-				view.x = params.optInt("x");
-				view.y = params.optInt("y");
+				view.containerOffsetX = params.optInt("x");
+				view.containerOffsetY = params.optInt("y");
 				view.width = params.optInt("width");
 				view.height = params.optInt("height");
 				view.filePath = params.optString("filepath");
@@ -389,9 +389,9 @@ public final class ViewActionHandler implements MessageListener {
 							.getIntrinsicHeight() * scale);
 					view.width = (int) (view
 							.getDrawable().getIntrinsicWidth() * scale);
-					view.x -= view.width;
-					view.y = view.invertY ? view.y + view.height
-							: view.y - view.height;
+					view.containerOffsetX -= view.width;
+					view.containerOffsetY = view.invertY ? view.containerOffsetY + view.height
+							: view.containerOffsetY - view.height;
 				}
 				view.setVisibility(View.INVISIBLE);
 				FrameLayout.LayoutParams lp;
@@ -404,7 +404,7 @@ public final class ViewActionHandler implements MessageListener {
 							view.width,
 							view.height);
 				}
-				lp.setMargins(view.x, view.y, 0, 0);
+				lp.setMargins(view.containerOffsetX, view.containerOffsetY, 0, 0);
 				lp.gravity = 0;
 				container.addView(view, lp);
 				// register the bridge calls this image answers to

@@ -1,0 +1,71 @@
+// Stand-in for AdColony SDK internal ADCContainer: the view group holding an ad's child views.
+package app.ad;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.VideoView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AdContainer extends AdViewBase {
+    public Context context;
+    public int id;
+    public int containerId;
+    public int width;
+    public int height;
+    public int containerHeight;
+    public int moduleId;
+    public float volume;
+    public double duration;
+    public int currentPosition;
+    public int lastPosition;
+    public boolean viewabilityEnabled;
+    public boolean isPrimary;
+    public boolean fullScreen;
+    public boolean suppressActiveAd;
+    public boolean isStandalone;
+    public VideoView videoView;
+    public HashMap eventListeners = new HashMap();
+    public HashMap viewHandlers = new HashMap();
+    public HashMap players = new HashMap();
+    public HashMap renderers = new HashMap();
+    public HashMap bindings = new HashMap();
+    public HashMap frames = new HashMap();
+    public HashMap playerViews = new HashMap();
+    public HashMap videoViews = new HashMap();
+    public HashMap views = new HashMap();
+    public HashMap editableTexts = new HashMap();
+    public HashMap editableFlags = new HashMap();
+    public HashMap texts = new HashMap();
+    public HashMap imageViews = new HashMap();
+    public ArrayList actionHandlers = new ArrayList();
+    public ArrayList actionNames = new ArrayList();
+    public ArrayList listeners = new ArrayList();
+    public ArrayList listenerNames = new ArrayList();
+    private final JsonStore info = new JsonStore();
+
+    public AdContainer(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public boolean acceptsMessage(ActionMessage message) {
+        JsonStore data = message.payload;
+        return data.optInt("container_id") == containerId && data.optString("ad_session_id").equals(adSessionId);
+    }
+
+    public void registerView(View view, app.event.EventType type) {
+    }
+
+    public void notifyPlayer(Player player, events.EventType type) {
+    }
+
+    public boolean getModuleInitialized() {
+        return false;
+    }
+
+    public JsonStore getInfo() {
+        return info;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AdColony SDK internal ADCWebView subtype with a module id.
+package app.ad;
+
+import android.content.Context;
+
+public class AdContext extends Player {
+    public AdContext(Context context) {
+        super(context);
+    }
+
+    public int getModuleId() {
+        return getWebViewModuleId();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AdColony SDK internal AdColonyInterstitial ad object: session, state and listener.
+package app.ad;
+
+public class AdOptions2 {
+    public int state;
+    public String adSessionId;
+    public String adId;
+    public String zoneId;
+    public String adRequestId;
+    public Object info;
+    public AdContainer container;
+    public androidx.work.B_2 work;
+    public androidx.work.B_2 handle;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Volley Response (type only).
+package app.ad;
+
+public class NetworkResponse {
+}

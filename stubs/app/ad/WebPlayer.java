@@ -1,0 +1,12 @@
+// Stand-in for AdColony SDK internal ad web view with a page-loaded flag.
+package app.ad;
+
+import android.content.Context;
+
+public class WebPlayer extends Player {
+    public boolean pageLoaded;
+
+    public WebPlayer(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement internal client type (type only).
+package app.session;
+
+public class MeasurementClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement internal service host (type only here).
+package app.session;
+
+public class MeasurementHost {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Play services internal holder (shrunk name) built from the UMP consent component.
+package com.google.android.gms.internal.measurement;
+
+public class T1_2 {
+    public final Object value;
+
+    public T1_2(consent.ConsentComponent component) {
+        this.value = component;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IAB OMID Partner (name, version).
+package omid;
+
+public class OmidPartner {
+    public OmidPartner(String name, Object version) {
+    }
+}

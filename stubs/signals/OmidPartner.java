@@ -1,0 +1,9 @@
+// Stand-in for the AdMob AdColony adapter signal collector: its callbacks.
+package signals;
+
+public class OmidPartner {
+    public Object callbacks;
+
+    public void onFailure() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services TaskCompletionSource (type only).
+package tasks;
+
+public class ResultSource {
+}
