@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class T1_2 {
-    public final Object value;
+    public Object value;
 
     public T1_2(consent.ConsentComponent component) {
         this.value = component;
