@@ -1,4 +1,5 @@
-// Stand-in for the AdColony controller (made-up name): its stores and registries, always empty here.
+// Stand-in for the AdColony SDK internal controller state under another made-up name (extends SessionState),
+// with the stores and registries the teardown and heartbeat tasks reach, always empty here.
 package app.ad;
 
 import app.support.AdStore;
@@ -6,17 +7,16 @@ import app.support.AdStore;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdManager {
+public class AdManager extends SessionState {
     public final LogTimeout logTimeout = new LogTimeout();
     public final Map moduleViews = new HashMap();
     public final Map registry = new HashMap();
-    /** heartbeat interval in milliseconds */
+    /** heartbeat timeout in milliseconds: the check after each heartbeat runs this long after it */
     public long timeoutSource = 30000L;
-    private final AdStore store = new AdStore();
     private final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
     public AdStore getStore() {
-        return store;
+        return getAdStore();
     }
 
     public ListenerRegistry getListenerRegistry() {

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony ad view session (made-up name).
+// Stand-in for the AdColony SDK internal AdColonyAdView / ad view session (made-up name): id, slot and listener.
 package app.ad;
 
 public class AdObject {

@@ -1,4 +1,5 @@
-// Stand-in for the AdColony ad view (made-up name): its context and ad id.
+// Stand-in for the AdColony SDK internal AdColonyAdView request session (made-up name): its context, ad id,
+// zone, size and signal.
 package app.ad;
 
 import android.content.Context;
@@ -6,6 +7,13 @@ import android.content.Context;
 public class AdSession {
     public final Context context;
     public String adId;
+    public String zoneId;
+    public AdSize2 size;
+    public Object signal;
+
+    public AdSession() {
+        this(null);
+    }
 
     public AdSession(Context context) {
         this.context = context;
@@ -13,5 +21,9 @@ public class AdSession {
 
     public void setAdId(String adId) {
         this.adId = adId;
+    }
+
+    public void setSignal(Object signal) {
+        this.signal = signal;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement service host (made-up name): in-memory session preferences,
+// Stand-in for the Firebase measurement internal service host (made-up name): in-memory session preferences,
 // no flags, and events written to android.util.Log; nothing is sent anywhere.
 package app.session;
 

@@ -1,5 +1,9 @@
-// Stand-in for a merged OnApplyWindowInsetsListener (shrunk name): kind 13 hands the insets and the
-// initial padding to the callback.
+// Stand-in for a shrunk class with merged roles.
+// Consent role: a Play services internal holder built from the UMP consent component (value).
+// Product-builder role (Play Billing QueryProductDetailsParams.Product.Builder): B = product id,
+// C = product type, c() = build.
+// Window-insets role (a merged OnApplyWindowInsetsListener): kind 13 hands the insets and the initial
+// padding to the callback.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -7,15 +11,35 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class T1_2 implements OnApplyWindowInsetsListener {
-    public final Object callback;
-    public final int kind;
-    public final Object padding;
+public class T1_2 implements OnApplyWindowInsetsListener {
+    public String B;
+    public Object C;
+    public Object value;
+    public Object callback;
+    public int kind;
+    public Object padding;
+
+    public T1_2() {
+    }
+
+    public T1_2(consent.ConsentComponent component) {
+        this.value = component;
+    }
 
     public T1_2(Object callback, int kind, Object padding) {
         this.callback = callback;
         this.kind = kind;
         this.padding = padding;
+    }
+
+    public Object c() {
+        if (B == null) {
+            throw new IllegalArgumentException("Product id must be provided.");
+        }
+        if (C == null) {
+            throw new IllegalArgumentException("Product type must be provided.");
+        }
+        return this;
     }
 
     @Override
