@@ -27,9 +27,19 @@ public class BackPressedCallback extends c.I_2 {
                 break;
 
             case 6: // GameActivity
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity)
+                        .setTitle(de.norlevio.dartcounter.R.string.game_leave_title)
+                        .setMessage(de.norlevio.dartcounter.R.string.game_leave_message)
+                        .setPositiveButton(de.norlevio.dartcounter.R.string.game_leave_confirm,
+                                new app.ui.ExitDialogListener(this, (de.norlevio.dartcounter.GameActivity) activity))
+                        .setNegativeButton(de.norlevio.dartcounter.R.string.game_leave_cancel, null)
+                        .show();
                 break;
 
             case 7: // GameWonActivity
+                activity.startActivity(new android.content.Intent(activity, de.norlevio.dartcounter.MainActivity.class)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                activity.finish();
                 break;
 
             case 11: // StatisticsActivity

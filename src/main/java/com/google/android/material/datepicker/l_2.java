@@ -22,6 +22,10 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 7: // GameWonActivity: back home
+                android.app.Activity home = (android.app.Activity) owner;
+                home.startActivity(new android.content.Intent(home, de.norlevio.dartcounter.MainActivity.class)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                home.finish();
                 break;
 
             case 9: // StatisticsActivity: reset dialog
