@@ -2,7 +2,6 @@ package de.norlevio.dartcounter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +201,5 @@ public class GameActivityTest {
         assertEquals(1, game.history.size());
         assertEquals(301, game.match.currentPlayer().remaining);
         assertEquals("Anna", text(game, R.id.textClub1));
-        assertNotNull(game.match.currentPlayer());
     }
 }
