@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network MediaViewListener.
+// Stand-in for com.facebook.ads.MediaViewListener (Meta Audience Network): media view events.
 package com.facebook.ads;
 
 public interface MediaViewListener {

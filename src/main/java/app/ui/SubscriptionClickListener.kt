@@ -49,7 +49,7 @@ class SubscriptionClickListener(val activity: SubscriptionsPromotionActivity,
                         Log.d(activity.logTag, "buttonStartSubscription pressed")
 
                         // track purchase click
-                        val analytics = activity.firebaseAnalytics
+                        val analytics = activity.analytics
                         val event = Bundle()
                         event.putString("subscriptionModeYearlySelected", (activity.monthlyEnabled).toString())
                         // A null settings object gives a null Boolean, which is logged as the
@@ -83,7 +83,7 @@ class SubscriptionClickListener(val activity: SubscriptionsPromotionActivity,
                         // The key must be present and its value non-null; otherwise the "sku not
                         // in map" toast is shown and no billing call is made.
                         if (billingManager.productDetailsMap.isNotEmpty() && billingManager.productDetailsMap.containsKey(productIdSelected) && billingManager.productDetailsMap[productIdSelected] != null) {
-                            val productDetails = billingManager.productDetailsMap[productIdSelected]
+                            val productDetails = billingManager.productDetailsMap[productIdSelected] as p2.g_2?
                             Log.d(billingManager.logTag, "billing flow productDetails: " + "${productDetails}")
                             if (productDetails != null) {
                                 val offers = productDetails.h          // Get the offers from the ProductDetails object

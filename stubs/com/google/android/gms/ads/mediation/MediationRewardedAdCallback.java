@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads MediationRewardedAdCallback.
+// Stand-in for com.google.android.gms.ads.mediation.MediationRewardedAdCallback (Google Mobile Ads
+// mediation): the two events the AdColony adapter code reports.
 package com.google.android.gms.ads.mediation;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -6,5 +7,5 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 public interface MediationRewardedAdCallback {
     void onVideoComplete();
 
-    void onUserEarnedReward(RewardItem reward);
+    void onUserEarnedReward(RewardItem rewardItem);
 }

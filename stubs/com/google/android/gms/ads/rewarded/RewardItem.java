@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads RewardItem.
+// Stand-in for com.google.android.gms.ads.rewarded.RewardItem (Google Mobile Ads): a reward's
+// type and amount.
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {

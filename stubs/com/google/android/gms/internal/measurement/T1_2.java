@@ -1,5 +1,7 @@
 // Stand-in for a shrunk class with merged roles.
 // Consent role: a Play services internal holder built from the UMP consent component (value).
+// Consent role: the UMP consent SDK's form-loader builder (C = the available form, o() builds, e
+// provides the loader).
 // Product-builder role (Play Billing QueryProductDetailsParams.Product.Builder): B = product id,
 // C = product type, c() = build.
 // Window-insets role (a merged OnApplyWindowInsetsListener): kind 13 hands the insets and the initial
@@ -11,9 +13,14 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import consent.AvailableConsentForm;
+import consent.ConsentFormLoader;
+import consent.ConsentServiceProvider;
+
 public class T1_2 implements OnApplyWindowInsetsListener {
     public String B;
     public Object C;
+    public Object e;
     public Object value;
     public Object callback;
     public int kind;
@@ -30,6 +37,13 @@ public class T1_2 implements OnApplyWindowInsetsListener {
         this.callback = callback;
         this.kind = kind;
         this.padding = padding;
+    }
+
+    /** build: the loader of the available form C is then provided by e */
+    public T1_2 o() {
+        AvailableConsentForm form = (AvailableConsentForm) C;
+        e = (ConsentServiceProvider) () -> new ConsentFormLoader(form);
+        return this;
     }
 
     public Object c() {
