@@ -1,5 +1,5 @@
-// Stand-in for the helpers that app.common.AdController names: Kotlin Intrinsics (hands on to the
-// standard library) and play-services-tasks' Tasks.forResult.
+// Stand-in for the AdColony SDK internal controller accessor under another made-up name (extends sdk.AdController),
+// with the helpers this name also carries: Kotlin Intrinsics.checkNotNull and play-services-tasks' Tasks.forResult.
 package app.common;
 
 import app.tasks.Task;
@@ -8,10 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdController {
-    private AdController() {
-    }
-
+public class AdController extends sdk.AdController {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.Preconditions (play-services-basement).
+// Stand-in for com.google.android.gms.common.internal.Preconditions (Google Play services, play-services-basement).
 package com.google.android.gms.common.internal;
 
 public final class Preconditions {
