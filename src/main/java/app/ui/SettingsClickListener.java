@@ -118,7 +118,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 else{
                     // "normal" way, just go back.
-                    settingsActivity.getOnBackPressedDispatcher().c();
+                    settingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

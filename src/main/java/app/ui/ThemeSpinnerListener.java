@@ -29,7 +29,6 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView parentView, View selectedItemView, int position, long id) {
         b5.b_2.t(parentView, "parentView");
-        b5.b_2.t(selectedItemView, "selectedItemView");
 
         // get current index
         StorageManager sharedManager = activity.storage;
