@@ -21,6 +21,12 @@ public class BackPressedCallback extends c.I_2 {
                 return;
 
             case 3: // ChoosePlayersActivity
+                {
+                    // The choice made on the list is stored for the next game, then the screen closes.
+                    de.norlevio.dartcounter.ChoosePlayersActivity choosePlayers = (de.norlevio.dartcounter.ChoosePlayersActivity) activity;
+                    choosePlayers.playerRepository.setSelectedPlayers(choosePlayers.playerRepository.selectedPlayerIds);
+                    choosePlayers.finish();
+                }
                 break;
 
             case 5: // EditPlayerActivity

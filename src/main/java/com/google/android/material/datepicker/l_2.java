@@ -16,6 +16,12 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 4: // ChoosePlayersActivity: toolbar back
+                {
+                    // The choice made on the list is stored for the next game, then the screen closes.
+                    de.norlevio.dartcounter.ChoosePlayersActivity choosePlayers = (de.norlevio.dartcounter.ChoosePlayersActivity) owner;
+                    choosePlayers.playerRepository.setSelectedPlayers(choosePlayers.playerRepository.selectedPlayerIds);
+                    choosePlayers.finish();
+                }
                 break;
 
             case 6: // EditPlayerActivity: toolbar back
@@ -30,6 +36,16 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 9: // StatisticsActivity: reset dialog
+                {
+                    // Asks before the chosen player's statistics are zeroed.
+                    de.norlevio.dartcounter.StatisticsActivity statistics = (de.norlevio.dartcounter.StatisticsActivity) owner;
+                    new n3.b_2(statistics)
+                            .r(de.norlevio.dartcounter.R.string.reset_statistics_title)
+                            .n(statistics.getString(de.norlevio.dartcounter.R.string.reset_statistics_message, statistics.resetPlayerName))
+                            .p(statistics.getString(de.norlevio.dartcounter.R.string.reset_statistics_confirm), new app.ui.DialogClickListener(statistics, 2))
+                            .o(statistics.getString(de.norlevio.dartcounter.R.string.dialog_cancel), new app.ui.DialogButtonListener(4))
+                            .k();
+                }
                 break;
 
             default:
