@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,7 +101,7 @@ public class StatisticsActivityTest {
     }
 
     @Test
-    public void aSinglePlayerShowsOneColumn() {
+    public void aSinglePlayerShowsOneColumnAndTheNavigationLeads() {
         prefs.edit().putString("sp1", "Anna").commit();
         storeGame("sp1St", 30, 1, 1, 140, 40, 2);
 
@@ -111,6 +113,9 @@ public class StatisticsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.statSpinnerPlayer1).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.statSpinnerPlayer2).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.statSpinnerReset).getVisibility());
+
+        ((BottomNavigationView) activity.findViewById(R.id.statNavigation)).setSelectedItemId(R.id.nav_players);
+        assertEquals(ManagePlayersActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
