@@ -119,9 +119,15 @@ public class PlayersScreensTest {
     }
 
     @Test
-    public void emptyDuplicateAndSeparatorNamesAreRefused() {
+    public void emptyDuplicateAndSeparatorNamesAndTheLastDeletionAreRefused() {
         prefs.edit().putString("sp1", "Anna").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatePlayerActivity.class);
+        Intent editAnna = new Intent(intent).setClass(RuntimeEnvironment.getApplication(), EditPlayerActivity.class).putExtra("playerToEdit", "sp1");
+
+        EditPlayerActivity last = open(EditPlayerActivity.class, editAnna);
+        last.findViewById(R.id.cancelButton).performClick();
+        assertEquals("The last player cannot be deleted.", snackbarText(last));
+        assertNull(ShadowDialog.getLatestDialog());
 
         CreatePlayerActivity empty = open(CreatePlayerActivity.class, intent);
         empty.nameInput.setText(",;");
@@ -140,7 +146,6 @@ public class PlayersScreensTest {
         separators.findViewById(R.id.createButton).performClick();
         assertEquals("Clara", prefs.getString("sp2", ""));
 
-        Intent editAnna = new Intent(intent).setClass(empty, EditPlayerActivity.class).putExtra("playerToEdit", "sp1");
         EditPlayerActivity edit = open(EditPlayerActivity.class, editAnna);
         ((EditText) edit.findViewById(R.id.textName)).setText("Clara");
         edit.findViewById(R.id.updateButton).performClick();
