@@ -1,11 +1,12 @@
-// Stand-in for a shrunk name that R8 gave two library classes: kotlin.collections.CollectionsKt
-// (listOf) and com.google.android.material.color.MaterialColors (getColor); hands on to both.
+// Stand-in for a shrunk name that R8 gave several library classes: kotlin.collections.CollectionsKt
+// (x = listOf, b = ListBuilder.build, the list read-only) and MaterialColors (m = getColor); hands on to them.
 package G2;
 
 import android.content.Context;
 
 import com.google.android.material.color.MaterialColors;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +18,9 @@ public class e_2 {
 
     public static int m(Context context, int colorAttributeResId, int defaultValue) {
         return MaterialColors.getColor(context, colorAttributeResId, defaultValue);
+    }
+
+    public static List b(List list) {
+        return Collections.unmodifiableList(list);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a merged static holder (shrunk name): v = composableLambda, a = material3 Card.
+// Stand-in for a merged static holder (shrunk name): v = composableLambda, a = material3 Card,
+// e = Compose packed pair (two ints in one long).
 package b2;
 
 public final class I_2 {
@@ -9,5 +10,9 @@ public final class I_2 {
     public static void a(Y.q_2 modifier, Object shape, Object colors, Object elevation, Object border, T.d_2 content,
             L.m_2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("compiled form only");
+    }
+
+    public static long e(int high, int low) {
+        return (long) high << 32 | (long) low & 4294967295L;
     }
 }

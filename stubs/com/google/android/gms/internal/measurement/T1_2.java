@@ -1,4 +1,5 @@
 // Stand-in for a shrunk class with merged roles.
+// Consent role: a Play services internal holder built from the UMP consent component (value).
 // Consent role: the UMP consent SDK's form-loader builder (C = the available form, o() builds, e
 // provides the loader).
 // Product-builder role (Play Billing QueryProductDetailsParams.Product.Builder): B = product id,
@@ -20,11 +21,16 @@ public class T1_2 implements OnApplyWindowInsetsListener {
     public String B;
     public Object C;
     public Object e;
+    public Object value;
     public Object callback;
     public int kind;
     public Object padding;
 
     public T1_2() {
+    }
+
+    public T1_2(consent.ConsentComponent component) {
+        this.value = component;
     }
 
     public T1_2(Object callback, int kind, Object padding) {
