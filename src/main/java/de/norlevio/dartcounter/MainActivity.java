@@ -9,13 +9,17 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ad.Helpers;
 import app.tasks.PlayerActionHandler;
+import app.ui.AdsInitCallback;
+import app.ui.DialogClickListener;
 import app.ui.GameSpinnerListener;
+import app.ui.MainMenuClickListener;
 import app.ui.StorageManager;
 
 import java.util.ArrayList;
@@ -49,6 +53,13 @@ public final class MainActivity extends PlayerActionHandler {
         setContentView(R.layout.activity_main);
         getWindow().setStatusBarColor(Helpers.getScaledDimension(1, this));
 
+        // 0 cricket, 1 cricket statistics, 2 player choice, 3 X01 game
+        findViewById(R.id.main_button_cricket).setOnClickListener(new MainMenuClickListener(this, 0));
+        findViewById(R.id.main_button_cricket_statistics).setOnClickListener(new MainMenuClickListener(this, 1));
+        findViewById(R.id.main_button_choose_players).setOnClickListener(new MainMenuClickListener(this, 2));
+        findViewById(R.id.main_button_start_game).setOnClickListener(new MainMenuClickListener(this, 3));
+        findViewById(R.id.main_button_settings).setOnClickListener(
+                view -> startActivity(new Intent(this, SettingsActivity.class)));
 
         setsSelected = storage.readInt("setsSelected");
         legsSelected = storage.readInt("legsSelected");
@@ -74,6 +85,9 @@ public final class MainActivity extends PlayerActionHandler {
 
         BottomNavigationView navigation = findViewById(R.id.main_bottom_navigation);
         navigation.getMenu().findItem(2131296331).setChecked(true);
+        navigation.setOnItemSelectedListener(new navigation.NavItemSelectedListener(this, 15));
+
+        MobileAds.initialize(this, new AdsInitCallback(this, 1));
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -92,7 +106,7 @@ public final class MainActivity extends PlayerActionHandler {
         new MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.main_exit_title)
                 .setMessage(R.string.main_exit_message)
-                .setPositiveButton(R.string.main_exit_yes, null)
+                .setPositiveButton(R.string.main_exit_yes, new DialogClickListener(this, 0))
                 .setNegativeButton(R.string.main_exit_no, null)
                 .show();
     }
