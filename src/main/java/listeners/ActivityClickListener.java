@@ -26,11 +26,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 2: { // EditPlayerActivity: asks before the player is deleted
                 EditPlayerActivity editPlayerActivity = (EditPlayerActivity) activity;
-                // The last player is kept: the other screens need at least one.
-                if (editPlayerActivity.playerRepository.getPlayerCount() <= 1) {
-                    B3.n_2.f(layout, editPlayerActivity.getString(de.norlevio.dartcounter.R.string.delete_last_player), 0).g();
-                    break;
-                }
                 // The slot number of "spN" is N.
                 int slot = Integer.parseInt(editPlayerActivity.playerName.substring(2));
                 String name = editPlayerActivity.playerRepository.readString(editPlayerActivity.playerName, "");

@@ -119,15 +119,10 @@ public class PlayersScreensTest {
     }
 
     @Test
-    public void emptyDuplicateAndSeparatorNamesAndTheLastDeletionAreRefused() {
+    public void emptyDuplicateAndSeparatorNamesAreRefused() {
         prefs.edit().putString("sp1", "Anna").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatePlayerActivity.class);
         Intent editAnna = new Intent(intent).setClass(RuntimeEnvironment.getApplication(), EditPlayerActivity.class).putExtra("playerToEdit", "sp1");
-
-        EditPlayerActivity last = open(EditPlayerActivity.class, editAnna);
-        last.findViewById(R.id.cancelButton).performClick();
-        assertEquals("The last player cannot be deleted.", snackbarText(last));
-        assertNull(ShadowDialog.getLatestDialog());
 
         CreatePlayerActivity empty = open(CreatePlayerActivity.class, intent);
         empty.nameInput.setText(",;");
