@@ -41,17 +41,22 @@ public final class ConsentRequestTask implements Runnable {
             synchronized (registry.info.lock) {
                 registry.info.requesting = false;
             }
-            successStep().run();
+            Runnable successStep = successStep();
+            if (successStep != null) {
+                successStep.run();
+            }
         });
     }
 
-    // app.tasks.BackgroundTask does not compile yet on this branch: it is built by name.
+    // app.tasks.BackgroundTask is still left out of the build on this branch, so it is built by
+    // name; without it the request reports nothing.
     private Runnable successStep() {
         try {
             return (Runnable) Class.forName("app.tasks.BackgroundTask")
                     .getConstructor(Object.class, int.class).newInstance(success, 28);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            android.util.Log.e("ConsentRequestTask", "no success step", e);
+            return null;
         }
     }
 }
