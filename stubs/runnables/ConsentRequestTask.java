@@ -18,11 +18,11 @@ public final class ConsentRequestTask implements Runnable {
     private final ConsentStore store;
     private final Activity activity;
     private final ConsentRequestSettings params;
-    private final Object success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
     private final ConsentInformation.OnConsentInfoUpdateFailureListener failure;
 
     public ConsentRequestTask(ConsentStore store, Activity activity, ConsentRequestSettings params,
-                              Object success,
+                              ConsentInformation.OnConsentInfoUpdateSuccessListener success,
                               ConsentInformation.OnConsentInfoUpdateFailureListener failure,
                               int kind, int flags) {
         this.store = store;
@@ -41,22 +41,7 @@ public final class ConsentRequestTask implements Runnable {
             synchronized (registry.info.lock) {
                 registry.info.requesting = false;
             }
-            Runnable successStep = successStep();
-            if (successStep != null) {
-                successStep.run();
-            }
+            new app.tasks.BackgroundTask(success, 28).run();
         });
-    }
-
-    // app.tasks.BackgroundTask is still left out of the build on this branch, so it is built by
-    // name; without it the request reports nothing.
-    private Runnable successStep() {
-        try {
-            return (Runnable) Class.forName("app.tasks.BackgroundTask")
-                    .getConstructor(Object.class, int.class).newInstance(success, 28);
-        } catch (ReflectiveOperationException e) {
-            android.util.Log.e("ConsentRequestTask", "no success step", e);
-            return null;
-        }
     }
 }

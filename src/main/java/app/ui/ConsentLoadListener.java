@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Receives the loaded consent form and shows it only when the consent state is 2.
  */
-public final class ConsentLoadListener implements I3.d_2, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentLoadListener implements I3.d_2, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     // show the EWR consent form
     public final StartActivity activity;
@@ -26,6 +26,12 @@ public final class ConsentLoadListener implements I3.d_2, com.google.android.ump
     public ConsentLoadListener(StartActivity startActivity, Button button) {
         activity = startActivity;
         this.button = button;
+    }
+
+    /** The request's success step, which the first commit keeps as BackgroundTask kind 28. */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        new app.tasks.BackgroundTask(this, 28).run();
     }
 
     /**

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
-
-    /** The request's success step (app.tasks.BackgroundTask kind 28) is in the build. */
-    static void assumeSuccessStep() {
-        try {
-            Class.forName("app.tasks.BackgroundTask");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("app.tasks.BackgroundTask is still left out of the build", e);
-        }
-    }
     static StartActivity launch(Intent intent) {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +49,6 @@ public class StartActivityTest {
 
     @Test
     public void freshLaunchMigratesAsksConsentAndOpensMainMenu() {
-        assumeSuccessStep();
         StartActivity start = launch(new Intent());
 
         SharedPreferences data = start.getSharedPreferences("dart_counter_daten", 0);
@@ -117,7 +106,6 @@ public class StartActivityTest {
 
     @Test
     public void upgradeKeepsPlayersAndMovesOldStatistics() {
-        assumeSuccessStep();
         SharedPreferences data = org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences("dart_counter_daten", 0);
         data.edit().putString("sp1", "Ann").putString("sp2", "Ben").putString("oldSetting", "x")

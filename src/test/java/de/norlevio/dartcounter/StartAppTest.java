@@ -22,7 +22,6 @@ import java.io.OutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,15 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
-
-    /** The request's success step (app.tasks.BackgroundTask kind 28) is in the build. */
-    static void assumeSuccessStep() {
-        try {
-            Class.forName("app.tasks.BackgroundTask");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("app.tasks.BackgroundTask is still left out of the build", e);
-        }
-    }
     static Bitmap draw(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -110,7 +100,6 @@ public class StartAppTest {
         assertNotNull(launcher);
         Activity startScreen = start(launcher);
         screen(startScreen.getWindow().getDecorView(), "1-start.png");
-        assumeSuccessStep();
 
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
