@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -29,22 +28,6 @@ public class StartActivityTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    static Button firstButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = firstButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -85,7 +68,7 @@ public class StartActivityTest {
         assertFalse(continueButton.isEnabled());
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
-        firstButton(form.getWindow().getDecorView()).performClick();
+        StartAppTest.firstButton(form.getWindow().getDecorView()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isShowing());
         assertTrue(start.storage.isEwrConsentGiven(start.versionCode));
