@@ -5,7 +5,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
+import android.os.Looper
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import de.norlevio.dartcounter.MainActivity
+import de.norlevio.dartcounter.R
 import de.norlevio.dartcounter.statistics.cricket.StatisticsActivityCricket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import player.Player
 import statistics.PlayerStats
@@ -29,24 +35,40 @@ class StatisticsScreenTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun texts(activity: StatisticsActivityCricket): List<Pair<String, SemanticsNode>> =
-        composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+
+    private fun texts(): List<Pair<String, SemanticsNode>> =
+        windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text to n } }
 
-    @Test
-    fun noCardUntilAPlayerIsPickedThenItsStats() {
-        val activity = Robolectric.buildActivity(StatisticsActivityCricket::class.java).setup().get()
-        assertNull(activity.viewModel.statsFlow.value)
-        val shownBefore = texts(activity).map { it.first }
-        assertTrue(shownBefore.contains("Select a Player"))
-        assertTrue(shownBefore.none { it.startsWith("Score:") })
+    private fun click(text: String) {
+        val target = texts().first { it.first == text }.second
+        generateSequence(target) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
-        activity.viewModel.selectPlayer(statisticsPlayers()[1])
+    @Test
+    fun fromTheMainMenuPickAPlayerInTheDropdownToSeeTheCard() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.main_button_cricket_statistics)!!.performClick()
+        val activity = Robolectric.buildActivity(StatisticsActivityCricket::class.java,
+            shadowOf(main).nextStartedActivity).setup().get()
+        assertNull(activity.viewModel.statsFlow.value)
+        assertTrue(texts().map { it.first }.contains("Select a Player"))
+        assertTrue(texts().none { it.first.startsWith("Score:") })
+
+        val screens = windows().size
+        click("Select a Player")
+        // the open menu's popup checks its place every frame, so the looper is stepped, not idled
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 100) if (windows().size == screens || texts().none { it.first == "Bob" }) looper.runOneTask()
+        assertEquals(listOf("Alice", "Bob", "Mike", "Gary"), texts().map { it.first }.filter { it != "Select a Player" })
+
+        click("Bob")
         ShadowLooper.idleMainLooper()
-        val shown = texts(activity).map { it.first }
-        assertTrue(shown.contains("Bob"))
-        assertTrue(shown.contains("Score: 110"))
-        assertTrue(shown.contains("Closed Numbers: 0"))
+        val shown = texts().map { it.first }
+        assertEquals(screens, windows().size)
+        assertTrue(shown.containsAll(listOf("Bob", "Score: 110", "Marks: 3", "Closed Numbers: 0", "15: 2 (67%)")))
     }
 
     @Test
