@@ -191,11 +191,6 @@ public final class StorageManager {
         }
     }
 
-    /** The name the start screen's migrations use for loadPlayers. */
-    public final void loadPlayerKeys() {
-        loadPlayers();
-    }
-
     public final ArrayList getPlayerIds() {
         // The returned list is the cached field itself, so changes by the caller change the cache.
         if (this.playerIds.isEmpty()) {

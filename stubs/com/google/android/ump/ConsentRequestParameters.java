@@ -4,8 +4,4 @@ package com.google.android.ump;
 
 public class ConsentRequestParameters {
     public boolean tagForUnderAgeOfConsent;
-
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
-    }
 }

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.AdLogger;
-import common.BackPressedCallback;
+import support.BackPressedCallback;
 import common.LoadTimeoutTask;
 
 import app.ad.Helpers;
@@ -51,7 +51,7 @@ import app.ui.StorageManager;
 import app.ui.SwitchIndexMap;
 import app.ui.TestViewModel;
 
-import graphics.ColorFilters;
+import colors.ColorHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -462,7 +462,7 @@ public final class GameActivity extends AppCompatActivity {
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, value, true);
         final int textColorPrimary = value.data;
         textScore1.setTextColor(colorPrimary);
-        imageSwitch.getDrawable().setColorFilter(ColorFilters.getColorFilter(colorPrimaryDark));
+        imageSwitch.getDrawable().setColorFilter(ColorHelper.getColorFilter(colorPrimaryDark));
         // Visibility values follow View: 0 visible, 4 invisible, 8 gone. The secondary row is made
         // invisible, not gone, so it keeps its space with a single player.
         if (this.match.players.size() == 1) {

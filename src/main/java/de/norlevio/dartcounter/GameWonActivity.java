@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelLazy;
 
 import support.BackPressedCallback;
-import support.TextFormatter;
+import common.AdLogger;
 import support.ViewModelStoreProvider;
 
 import com.google.android.material.datepicker.l_2;
@@ -155,40 +155,40 @@ public final class GameWonActivity extends PlayerActionHandler {
 
         average = AdFullScreenCallback.round(
                 finalRanking[0].getAverageTotal() / finalRanking[0].getTriplesHit() * 100.0) / 100.0;
-        TextFormatter.setFormattedText(new Object[]{finalRanking[0].getClub()}, 1, "%s", club1);
-        TextFormatter.setFormattedText(new Object[]{finalRanking[0].getHundredPlusCount()}, 1, "%s", hundreds1);
-        TextFormatter.setFormattedText(new Object[]{finalRanking[0].getMissCount()}, 1, "%s", miss1);
-        TextFormatter.setFormattedText(new Object[]{average}, 1, "%s", average1);
-        TextFormatter.setFormattedText(new Object[]{finalRanking[0].getHighestTurn()}, 1, "%s", highest1);
+        AdLogger.setFormattedText(new Object[]{finalRanking[0].getClub()}, 1, "%s", club1);
+        AdLogger.setFormattedText(new Object[]{finalRanking[0].getHundredPlusCount()}, 1, "%s", hundreds1);
+        AdLogger.setFormattedText(new Object[]{finalRanking[0].getMissCount()}, 1, "%s", miss1);
+        AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average1);
+        AdLogger.setFormattedText(new Object[]{finalRanking[0].getHighestTurn()}, 1, "%s", highest1);
 
         if (arrayListSize >= 2) {
             average = AdFullScreenCallback.round(
                     finalRanking[1].getAverageTotal() / finalRanking[1].getTriplesHit() * 100.0) / 100.0;
-            TextFormatter.setFormattedText(new Object[]{finalRanking[1].getClub()}, 1, "%s", club2);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[1].getHundredPlusCount()}, 1, "%s", hundreds2);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[1].getMissCount()}, 1, "%s", miss2);
-            TextFormatter.setFormattedText(new Object[]{average}, 1, "%s", average2);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[1].getHighestTurn()}, 1, "%s", highest2);
+            AdLogger.setFormattedText(new Object[]{finalRanking[1].getClub()}, 1, "%s", club2);
+            AdLogger.setFormattedText(new Object[]{finalRanking[1].getHundredPlusCount()}, 1, "%s", hundreds2);
+            AdLogger.setFormattedText(new Object[]{finalRanking[1].getMissCount()}, 1, "%s", miss2);
+            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average2);
+            AdLogger.setFormattedText(new Object[]{finalRanking[1].getHighestTurn()}, 1, "%s", highest2);
 
         }
         if (arrayListSize >= 3) {
             average = AdFullScreenCallback.round(
                     finalRanking[2].getAverageTotal() / finalRanking[2].getTriplesHit() * 100.0) / 100.0;
-            TextFormatter.setFormattedText(new Object[]{finalRanking[2].getClub()}, 1, "%s", club3);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[2].getHundredPlusCount()}, 1, "%s", hundreds3);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[2].getMissCount()}, 1, "%s", miss3);
-            TextFormatter.setFormattedText(new Object[]{average}, 1, "%s", average3);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[2].getHighestTurn()}, 1, "%s", highest3);
+            AdLogger.setFormattedText(new Object[]{finalRanking[2].getClub()}, 1, "%s", club3);
+            AdLogger.setFormattedText(new Object[]{finalRanking[2].getHundredPlusCount()}, 1, "%s", hundreds3);
+            AdLogger.setFormattedText(new Object[]{finalRanking[2].getMissCount()}, 1, "%s", miss3);
+            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average3);
+            AdLogger.setFormattedText(new Object[]{finalRanking[2].getHighestTurn()}, 1, "%s", highest3);
         }
 
         if (arrayListSize >= 4) {
             average = AdFullScreenCallback.round(
                     finalRanking[3].getAverageTotal() / finalRanking[3].getTriplesHit() * 100.0) / 100.0;
-            TextFormatter.setFormattedText(new Object[]{finalRanking[3].getClub()}, 1, "%s", club4);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[3].getHundredPlusCount()}, 1, "%s", hundreds4);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[3].getMissCount()}, 1, "%s", miss4);
-            TextFormatter.setFormattedText(new Object[]{average}, 1, "%s", average4);
-            TextFormatter.setFormattedText(new Object[]{finalRanking[3].getHighestTurn()}, 1, "%s", highest4);
+            AdLogger.setFormattedText(new Object[]{finalRanking[3].getClub()}, 1, "%s", club4);
+            AdLogger.setFormattedText(new Object[]{finalRanking[3].getHundredPlusCount()}, 1, "%s", hundreds4);
+            AdLogger.setFormattedText(new Object[]{finalRanking[3].getMissCount()}, 1, "%s", miss4);
+            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average4);
+            AdLogger.setFormattedText(new Object[]{finalRanking[3].getHighestTurn()}, 1, "%s", highest4);
         }
 
 

@@ -205,7 +205,7 @@ public final class StartActivity extends PlayerActionHandler {
             ArrayList<String> players = manager.playerKeys;
             // Player keys are loaded only when the list is still empty.
             if (players.isEmpty()) {
-                manager.loadPlayerKeys();
+                manager.loadPlayers();
             }
 
             for (String player : players) {
@@ -236,7 +236,7 @@ public final class StartActivity extends PlayerActionHandler {
             StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
-                manager.loadPlayerKeys();
+                manager.loadPlayers();
             }
 
             // Every player's set and leg totals start at 0, the base that the 124 block adds older
@@ -260,7 +260,7 @@ public final class StartActivity extends PlayerActionHandler {
             StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
-                manager.loadPlayerKeys();
+                manager.loadPlayers();
             }
 
             for (String player : players) {
@@ -273,7 +273,7 @@ public final class StartActivity extends PlayerActionHandler {
                 int totalLegsTotal = pfsDaten.getInt(player + "StLegsTotal", DEFAULT_VALUE);
                 int totalLegsWon = pfsDaten.getInt(player + "StLegsWonTotal", DEFAULT_VALUE);
 
-                editorPfsDaten.putInt(callbacks.AdLogger.buildKey(player, "StLegsTotal"), legsTotal + totalLegsTotal);
+                editorPfsDaten.putInt(common.AdLogger.buildKey(player, "StLegsTotal"), legsTotal + totalLegsTotal);
                 editorPfsDaten.putInt(player + "StLegsWonTotal", setsWonTotal + totalLegsWon);
             }
 
@@ -287,7 +287,7 @@ public final class StartActivity extends PlayerActionHandler {
             StorageManager manager = storage;
             ArrayList<String> players = manager.playerKeys;
             if (players.isEmpty()) {
-                manager.loadPlayerKeys();
+                manager.loadPlayers();
             }
 
             for (String player : players) {

@@ -2,7 +2,7 @@ package de.norlevio.dartcounter;
 
 import text.TextFormatter;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import app.ui.ContextHolder;
 import app.ui.StatisticsSpinnerListener;
@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import callbacks.BackPressedCallback;
+import support.BackPressedCallback;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

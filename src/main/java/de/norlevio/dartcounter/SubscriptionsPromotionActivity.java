@@ -24,14 +24,14 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.BackPressedCallback;
-import callbacks.ActivityViewModelSource;
+import support.BackPressedCallback;
+import support.ViewModelStoreProvider;
 
-import colors.ColorFilterFactory;
+import colors.ColorHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import drawables.DrawableLoader;
+import drawables.DrawableHelper;
 
 import app.tasks.PlayerActionHandler;
 
@@ -55,8 +55,8 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
      * it, and later calls return the same instance.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(AdsViewModel.class),
-        new ActivityViewModelSource(this, 11),
-            new ActivityViewModelSource(this, 10),
+        new ViewModelStoreProvider(this, 11),
+            new ViewModelStoreProvider(this, 10),
                 new ViewModelExtrasFactory(this, 3));
 
     public StorageManager settings;
@@ -129,11 +129,11 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
 
         ImageView imgAdsBackground = findViewById(2131296616);
 
-        Drawable drawableAds = DrawableLoader.getDrawable(this, 2131165336);
+        Drawable drawableAds = DrawableHelper.getDrawable(this, 2131165336);
         // getDrawable may return null; setBackground(null) then clears the background instead of
         // failing.
         if (drawableAds != null) {
-            ColorFilter filter = ColorFilterFactory.createFilter(colorId3);
+            ColorFilter filter = ColorHelper.createFilter(colorId3);
             drawableAds.setColorFilter(filter);
         }
         imgAdsBackground.setBackground(drawableAds);

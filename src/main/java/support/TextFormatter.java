@@ -1,5 +1,0 @@
-package support;
-
-/** The name the result screen uses for common.AdLogger. */
-public class TextFormatter extends common.AdLogger {
-}
