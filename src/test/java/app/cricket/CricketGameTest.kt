@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class CricketGameTest {
@@ -59,21 +58,19 @@ class CricketGameTest {
         assertTrue(vm.publicBusy.d()!!)
         assertEquals("Ben", vm.publicHitResult.d()!!.first().name)
 
-        val dao = vm.database.cricketDao()
-        val io = Executors.newSingleThreadExecutor()
-        var records = emptyList<app.data.ThrowRecord>()
+        // the throws are saved off the main thread; the saved game is read back with its rows
+        val db = vm.database.openHelper.readableDatabase
+        var records = emptyList<Triple<Int, Int, String>>()
         for (attempt in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            val games = io.submit<List<app.data.TimeRange>> { dao.games() }.get()
-            if (games.isNotEmpty()) {
-                records = io.submit<List<app.data.ThrowRecord>> { dao.throwsOfGame(games[0].gameId) }.get()
-                if (records.size == 2) break
+            db.query("SELECT playerId, throwsTotal, hitsJson FROM throws WHERE gameId IN (SELECT gameId FROM games) ORDER BY id").use { c ->
+                records = generateSequence { if (c.moveToNext()) Triple(c.getInt(0), c.getInt(1), c.getString(2)) else null }.toList()
             }
+            if (records.size == 2) break
             Thread.sleep(20)
         }
-        io.shutdown()
-        assertEquals(listOf(2 to 8, 1 to 6), records.map { it.playerId to it.throwsTotal })
-        assertTrue(records[0].hitsJson.contains("\"25\":3"))
+        assertEquals(listOf(2 to 8, 1 to 6), records.map { it.first to it.second })
+        assertTrue(records[0].third.contains("\"25\":3"))
     }
 
     @Test

@@ -2,10 +2,7 @@ package de.norlevio.dartcounter.database.cricket;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
-import androidx.room.Query;
 import androidx.room.RoomDatabase;
-
-import java.util.List;
 
 import app.data.ThrowRecord;
 import app.data.TimeRange;
@@ -24,10 +21,4 @@ public abstract class CricketDao {
 
     @Insert
     public abstract long insertThrows(ThrowRecord record);
-
-    @Query("SELECT * FROM games ORDER BY id")
-    public abstract List<TimeRange> games();
-
-    @Query("SELECT * FROM throws WHERE gameId = :gameId ORDER BY id")
-    public abstract List<ThrowRecord> throwsOfGame(int gameId);
 }

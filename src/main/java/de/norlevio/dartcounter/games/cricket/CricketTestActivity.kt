@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import app.cricket.CricketPlayer
 import app.cricket.CricketViewModel
 import app.ui.StorageManager
+import de.norlevio.dartcounter.MainActivity
 import cricket.ui.FinishedScreen
 import theme.AppTheme
 
@@ -24,7 +25,7 @@ class CricketTestActivity : ComponentActivity() {
             viewModel.startGame(selectedPlayers())
         }
         setContent {
-            AppTheme(darkTheme = false, dynamicColor = false) {
+            AppTheme {
                 CricketTestScreen()
             }
         }
@@ -48,7 +49,7 @@ class CricketTestActivity : ComponentActivity() {
     }
 
     private fun navigateToMainActivity() {
-        startActivity(Intent().setClassName(this, "de.norlevio.dartcounter.MainActivity"))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 }

@@ -16,7 +16,7 @@ class StatisticsActivityCricket : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme(darkTheme = false, dynamicColor = false) {
+            AppTheme {
                 StatisticsScreen(viewModel)
             }
         }
