@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class d_2<T : RoomDatabase>(val builder: RoomDatabase.Builder<T>) {
+class d_2<T : RoomDatabase>(private val builder: RoomDatabase.Builder<T>) {
     fun b(): T = builder.build()
 
     companion object {

@@ -1,6 +1,5 @@
-// Stand-in for the UMP consent SDK internal executor provider.
+// Stand-in for the UMP consent SDK internal executor provider; no task is run on it here.
 package providers;
 
 public interface SharedProvider extends consent.ValueProvider {
-    void execute(Runnable task);
 }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
-class d_2(val animatable: Animatable<Float, AnimationVector1D>) {
+class d_2(private val animatable: Animatable<Float, AnimationVector1D>) {
     suspend fun b(targetValue: Float, animationSpec: AnimationSpec<Float>) {
         animatable.animateTo(targetValue, animationSpec)
     }

@@ -126,10 +126,6 @@ public class MeasurementHost implements AppContext {
         public String get() {
             return value;
         }
-
-        public void set(String value) {
-            this.value = value;
-        }
     }
 
     public static final class Config {
