@@ -8,6 +8,7 @@ import app.ui.DeletePlayerListener;
 import app.ui.DialogButtonListener;
 
 import de.norlevio.dartcounter.EditPlayerActivity;
+import de.norlevio.dartcounter.R;
 
 /** The app's click actions that keep their screen and layout; kind tells which. */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -30,10 +31,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int slot = Integer.parseInt(editPlayerActivity.playerName.substring(2));
                 String name = editPlayerActivity.playerRepository.readString(editPlayerActivity.playerName, "");
                 new n3.b_2(editPlayerActivity)
-                        .r(de.norlevio.dartcounter.R.string.delete_player_title)
-                        .n(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.delete_player_message, name))
-                        .p(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.delete_player_confirm), new DeletePlayerListener(editPlayerActivity, slot))
-                        .o(editPlayerActivity.getString(de.norlevio.dartcounter.R.string.dialog_cancel), new DialogButtonListener(0))
+                        .r(R.string.delete_player_title)
+                        .n(editPlayerActivity.getString(R.string.delete_player_message, name))
+                        .p(editPlayerActivity.getString(R.string.delete_player_confirm), new DeletePlayerListener(editPlayerActivity, slot))
+                        .o(editPlayerActivity.getString(R.string.dialog_cancel), new DialogButtonListener(0))
                         .k();
                 break;
             }

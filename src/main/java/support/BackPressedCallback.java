@@ -1,6 +1,16 @@
 package support;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import app.ui.ExitDialogListener;
+
+import de.norlevio.dartcounter.ChoosePlayersActivity;
+import de.norlevio.dartcounter.GameActivity;
+import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.R;
 
 /** What the system back button does on each screen; kind tells the screen. */
 public class BackPressedCallback extends c.I_2 {
@@ -23,7 +33,7 @@ public class BackPressedCallback extends c.I_2 {
             case 3: // ChoosePlayersActivity
                 {
                     // The choice made on the list is stored for the next game, then the screen closes.
-                    de.norlevio.dartcounter.ChoosePlayersActivity choosePlayers = (de.norlevio.dartcounter.ChoosePlayersActivity) activity;
+                    ChoosePlayersActivity choosePlayers = (ChoosePlayersActivity) activity;
                     choosePlayers.playerRepository.setSelectedPlayers(choosePlayers.playerRepository.selectedPlayerIds);
                     choosePlayers.finish();
                 }
@@ -34,18 +44,18 @@ public class BackPressedCallback extends c.I_2 {
                 break;
 
             case 6: // GameActivity
-                new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity)
-                        .setTitle(de.norlevio.dartcounter.R.string.game_leave_title)
-                        .setMessage(de.norlevio.dartcounter.R.string.game_leave_message)
-                        .setPositiveButton(de.norlevio.dartcounter.R.string.game_leave_confirm,
-                                new app.ui.ExitDialogListener(this, (de.norlevio.dartcounter.GameActivity) activity))
-                        .setNegativeButton(de.norlevio.dartcounter.R.string.game_leave_cancel, null)
+                new MaterialAlertDialogBuilder(activity)
+                        .setTitle(R.string.game_leave_title)
+                        .setMessage(R.string.game_leave_message)
+                        .setPositiveButton(R.string.game_leave_confirm,
+                                new ExitDialogListener(this, (GameActivity) activity))
+                        .setNegativeButton(R.string.game_leave_cancel, null)
                         .show();
                 break;
 
             case 7: // GameWonActivity
-                activity.startActivity(new android.content.Intent(activity, de.norlevio.dartcounter.MainActivity.class)
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                activity.startActivity(new Intent(activity, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
                 break;
 

@@ -1,6 +1,16 @@
 package com.google.android.material.datepicker;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import app.ui.DialogButtonListener;
+import app.ui.DialogClickListener;
+
+import de.norlevio.dartcounter.ChoosePlayersActivity;
+import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.R;
+import de.norlevio.dartcounter.StatisticsActivity;
 
 /** The app's click actions that were merged into one class; kind tells which. */
 public final class l_2 implements View.OnClickListener {
@@ -18,32 +28,32 @@ public final class l_2 implements View.OnClickListener {
             case 4: // ChoosePlayersActivity: toolbar back
                 {
                     // The choice made on the list is stored for the next game, then the screen closes.
-                    de.norlevio.dartcounter.ChoosePlayersActivity choosePlayers = (de.norlevio.dartcounter.ChoosePlayersActivity) owner;
+                    ChoosePlayersActivity choosePlayers = (ChoosePlayersActivity) owner;
                     choosePlayers.playerRepository.setSelectedPlayers(choosePlayers.playerRepository.selectedPlayerIds);
                     choosePlayers.finish();
                 }
                 break;
 
             case 6: // EditPlayerActivity: toolbar back
-                ((android.app.Activity) owner).finish();
+                ((Activity) owner).finish();
                 break;
 
             case 7: // GameWonActivity: back home
-                android.app.Activity home = (android.app.Activity) owner;
-                home.startActivity(new android.content.Intent(home, de.norlevio.dartcounter.MainActivity.class)
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                Activity home = (Activity) owner;
+                home.startActivity(new Intent(home, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 home.finish();
                 break;
 
             case 9: // StatisticsActivity: reset dialog
                 {
                     // Asks before the chosen player's statistics are zeroed.
-                    de.norlevio.dartcounter.StatisticsActivity statistics = (de.norlevio.dartcounter.StatisticsActivity) owner;
+                    StatisticsActivity statistics = (StatisticsActivity) owner;
                     new n3.b_2(statistics)
-                            .r(de.norlevio.dartcounter.R.string.reset_statistics_title)
-                            .n(statistics.getString(de.norlevio.dartcounter.R.string.reset_statistics_message, statistics.resetPlayerName))
-                            .p(statistics.getString(de.norlevio.dartcounter.R.string.reset_statistics_confirm), new app.ui.DialogClickListener(statistics, 2))
-                            .o(statistics.getString(de.norlevio.dartcounter.R.string.dialog_cancel), new app.ui.DialogButtonListener(4))
+                            .r(R.string.reset_statistics_title)
+                            .n(statistics.getString(R.string.reset_statistics_message, statistics.resetPlayerName))
+                            .p(statistics.getString(R.string.reset_statistics_confirm), new DialogClickListener(statistics, 2))
+                            .o(statistics.getString(R.string.dialog_cancel), new DialogButtonListener(4))
                             .k();
                 }
                 break;
