@@ -45,16 +45,16 @@ open class BaseWebViewClient : WebViewClient {
 			0 -> {
 				val player = host as Player
 				val payload = JsonStore()
-				CoreUtils.putInt(player.viewId, payload, "id")
-				CoreUtils.putString(payload, "url", url)
+				CoreUtils.putInteger2(player.viewId, payload, "id")
+				CoreUtils.putString2(payload, "url", url)
 				val container = player.parentContainer
 				// Without a container the event goes to the web view's own module; inside one it
 				// also carries the session and container ids and goes to the container's module.
 				when (container) {
 					null -> AdMessage(player.webViewModuleId, payload, "WebView.on_load").send()
 					else -> {
-						CoreUtils.putString(payload, "ad_session_id", player.adSessionId)
-						CoreUtils.putInt(container.containerId, payload, "container_id")
+						CoreUtils.putString2(payload, "ad_session_id", player.adSessionId)
+						CoreUtils.putInteger2(container.containerId, payload, "container_id")
 						AdMessage(container.moduleId, payload, "WebView.on_load").send()
 					}
 				}

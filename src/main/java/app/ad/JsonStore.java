@@ -135,9 +135,6 @@ public final class JsonStore {
         return hashMap;
     }
 
-    public final boolean optBoolean(String key) { return getBoolean(key); }
-    public final JsonStore getObject(String key) { return optObject(key); }
-
     public final boolean getBoolean(String key) {
         boolean optBoolean;
         synchronized (this.json) {

@@ -208,12 +208,12 @@ EventSink {
         // A null store yields a fresh payload; otherwise the given store's "payload" object is
         // used. Either way, the current time is stamped under heartbeatLastTimestamp.
         if (jsonStore != null) {
-            payload = jsonStore.getObject("payload");
+            payload = jsonStore.optObject("payload");
         } else {
             payload = new JsonStore();
         }
         value = payload;
-        CoreUtils.putString(payload, "heartbeatLastTimestamp", HeartbeatInfo.DATE_FORMAT.format(new Date()));
+        CoreUtils.putString2(payload, "heartbeatLastTimestamp", HeartbeatInfo.DATE_FORMAT.format(new Date()));
     }
 
     public MultiValueHolder(Handler handler) {
@@ -491,8 +491,8 @@ EventSink {
                 if (!(((AdPageHandler) this.value) instanceof FullscreenPage)) {
                     JsonStore infoStore = new JsonStore();
                     AdContext adContext = (AdPageHandler) this.value;
-                    CoreUtils.putBoolean(infoStore, "success", true);
-                    CoreUtils.putInt(adContext.getModuleId(), infoStore, "id");
+                    CoreUtils.putBoolean2(infoStore, "success", true);
+                    CoreUtils.putInteger2(adContext.getModuleId(), infoStore, "id");
                     ActionMessage actionMessage = ((AdPageHandler) this.value).getMessage();
                     if (actionMessage != null) {
                         actionMessage.createReply(infoStore).send();
@@ -520,17 +520,17 @@ EventSink {
                     for (AdOptions2 adOptions2 : arrayList) {
 
                         JsonStore infoObj = new JsonStore();
-                        CoreUtils.putString(infoObj, "ad_session_id", adOptions2.adSessionId);
+                        CoreUtils.putString2(infoObj, "ad_session_id", adOptions2.adSessionId);
                         String str = adOptions2.adId;
                         // A null ad id is sent as an empty string.
                         if (str == null) str = "";
-                        CoreUtils.putString(infoObj, "ad_id", str);
-                        CoreUtils.putString(infoObj, "zone_id", adOptions2.zoneId);
-                        CoreUtils.putString(infoObj, "ad_request_id", adOptions2.adRequestId);
+                        CoreUtils.putString2(infoObj, "ad_id", str);
+                        CoreUtils.putString2(infoObj, "zone_id", adOptions2.zoneId);
+                        CoreUtils.putString2(infoObj, "ad_request_id", adOptions2.adRequestId);
                         arrayOfJsonObjects.addObject(infoObj);
                     }
 
-                    CoreUtils.putArray(
+                    CoreUtils.putArray2(
                         page.getInfo(),
                         "ads_to_restore",
                         arrayOfJsonObjects
@@ -545,34 +545,34 @@ EventSink {
                     float density = DisplayInfo.getDensity();
                     JsonStore info = container.getInfo();
                     AdViewBase view = container;
-                    CoreUtils.putInt(
+                    CoreUtils.putInteger2(
                         ViewUtil.orientationCode(ViewUtil.currentOrientation()),
                         info,
                         "app_orientation"
                     );
-                    CoreUtils.putInt(
+                    CoreUtils.putInteger2(
                         ViewUtil.getX(view),
                         info,
                         "x"
                     );
-                    CoreUtils.putInt(
+                    CoreUtils.putInteger2(
                         ViewUtil.getY(view),
                         info,
                         "y"
                     );
                     // Pixel sizes are divided by density and truncated: 1080 px at density 3.0
                     // gives 360.
-                    CoreUtils.putInt(
+                    CoreUtils.putInteger2(
                         (int) (view.getCurrentWidth() / density),
                         info,
                         "width"
                     );
-                    CoreUtils.putInt(
+                    CoreUtils.putInteger2(
                         (int) (view.getCurrentHeight() / density),
                         info,
                         "height"
                     );
-                    CoreUtils.putString(
+                    CoreUtils.putString2(
                         info,
                         "ad_session_id",
                         view.getAdSessionId()
@@ -772,15 +772,15 @@ EventSink {
         sessionState.getClass();
         // Failed requests skip everything below and go straight to onLaunchFailed.
         if (request.success) {
-            JsonStore response = CoreUtils.parse(request.body, "Parsing launch response");
+            JsonStore response = CoreUtils.parseJsonObject(request.body, "Parsing launch response");
             sessionState.getDeviceInfo().getClass();
-            CoreUtils.putString(response, "sdkVersion", "4.8.0");
+            CoreUtils.putString2(response, "sdkVersion", "4.8.0");
             // The raw response is saved before its fields are read. If reading any field fails,
             // the saved copy is deleted below.
-            CoreUtils.saveToFile(response, (String) sessionState.paths.root + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+            CoreUtils.saveJson(response, (String) sessionState.paths.root + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 
             try {
-                JsonStore controller = response.getObject("controller");
+                JsonStore controller = response.optObject("controller");
                 sessionState.controllerUrl = controller.getString("url");
                 sessionState.controllerSha1 = controller.getString("sha1");
                 sessionState.status = response.getString("status");
@@ -824,8 +824,8 @@ EventSink {
                     // only replaces the stored response. A different sha1 triggers a new download.
                     if (sessionState.launched) {
                         JsonStore jsonStore = sessionState.launchResponse;
-                        if (jsonStore != null && jsonStore.getObject(
-                            "controller").optString("sha1").equals(response.getObject("controller")
+                        if (jsonStore != null && jsonStore.optObject(
+                            "controller").optString("sha1").equals(response.optObject("controller")
                                 .optString("sha1"))) {
                             sessionState.launchResponse = response;
                             return;
@@ -837,8 +837,8 @@ EventSink {
                     }
 
                     JsonStore jsonStore2 = new JsonStore();
-                    CoreUtils.putString(jsonStore2, "url", sessionState.controllerUrl);
-                    CoreUtils.putString(
+                    CoreUtils.putString2(jsonStore2, "url", sessionState.controllerUrl);
+                    CoreUtils.putString2(
                         jsonStore2,
                         "filepath",
                         (String) sessionState.paths.root + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5"
@@ -958,7 +958,7 @@ EventSink {
         JsonStore odtInfo = new JsonStore();
         // A null result still sends a reply, with an empty object.
         if (odt != null) {
-            CoreUtils.putObject(
+            CoreUtils.putObject2(
                 odtInfo,
                 "odt",
                 odt.toJson()

@@ -76,8 +76,8 @@ public final class ViewActionHandler implements MessageListener {
 				stream.y = params.optInt("y");
 				stream.width = params.optInt("width");
 				stream.height = params.optInt("height");
-				stream.timerEnabled = params.optBoolean("enable_timer");
-				stream.progressEnabled = params.optBoolean("enable_progress");
+				stream.timerEnabled = params.getBoolean("enable_timer");
+				stream.progressEnabled = params.getBoolean("enable_progress");
 				stream.filePath = params.optString("filepath");
 				stream.videoWidth = params.optInt("video_width");
 				stream.videoHeight = params.optInt("video_height");
@@ -194,7 +194,7 @@ public final class ViewActionHandler implements MessageListener {
 				JsonStore params = msg.payload;
 				int id = params.optInt("id");
 				TextView button;
-				if (params.optBoolean("editable")) {
+				if (params.getBoolean("editable")) {
 					AdContainerView touchableText = new AdContainerView(container.context);
 					button = touchableText;
 					touchableText.adViewId = id;
@@ -319,7 +319,7 @@ public final class ViewActionHandler implements MessageListener {
 					container.editableFlags.put(id, true);
 				} else {
 					AdButton plainText;
-					if (!params.optBoolean("button")) {
+					if (!params.getBoolean("button")) {
 						plainText = new AdButton(container.context);
 						button = plainText;
 						plainText.id = id;
@@ -377,9 +377,9 @@ public final class ViewActionHandler implements MessageListener {
 				view.width = params.optInt("width");
 				view.height = params.optInt("height");
 				view.filePath = params.optString("filepath");
-				view.scaleByDensity = params.optBoolean("dpi");
-				view.invertY = params.optBoolean("invert_y");
-				view.wrapContent = params.optBoolean("wrap_content");
+				view.scaleByDensity = params.getBoolean("dpi");
+				view.invertY = params.getBoolean("invert_y");
+				view.wrapContent = params.getBoolean("wrap_content");
 				view.setImageURI(Uri.fromFile(new File(view.filePath)));
 				if (view.scaleByDensity) {
 					final float density = AdSdk.getController().getDeviceInfo().getDensity();

@@ -92,14 +92,6 @@ public abstract class CoreUtils implements j1.n0_2 {
     /**
      * The put helpers log JSONException and swallow it, so the caller gets no signal.
      */
-    public static void putString(JsonStore objKey, String key, String value) { putString2(objKey, key, value); }
-    public static void putInt(int value, JsonStore objKey, String key) { putInteger2(value, objKey, key); }
-    public static void putBoolean(JsonStore objKey, String key, boolean value) { putBoolean2(objKey, key, value); }
-    public static void putArray(JsonStore objKey, String key, MultiValueHolder value) { putArray2(objKey, key, value); }
-    public static void putObject(JsonStore objKey, String key, JsonStore value) { putObject2(objKey, key, value); }
-    public static JsonStore parse(String jsonString, String info) { return parseJsonObject(jsonString, info); }
-    public static void saveToFile(JsonStore objKey, String filepath) { saveJson(objKey, filepath); }
-
     public static void putString2(JsonStore objKey, String key, String value) {
         try {
             objKey.putString(key, value);
