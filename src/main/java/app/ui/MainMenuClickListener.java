@@ -52,6 +52,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 b5.b_2.t(mainActivity, "this$0");
                 StorageManager storageManager = mainActivity.storage;
                 b5.b_2.q(storageManager);
+                // The choose screen stores the choice through its own storage, so read it anew.
+                storageManager.loadSelectedPlayers();
                 ArrayList players;
                 // shuffle the player order if random order is enabled
                 if (mainActivity.randomPlayerOrder) {

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -103,6 +104,16 @@ public class MainActivityTest {
         assertEquals("sp1,sp2,sp3,sp4,sp5", data().getString("selectedPlayersCsvGame", null));
         assertEquals(GameActivity.class.getName(), nextStarted(main));
 
+        // a new choice on the choose screen is what the next game gets
+        main.findViewById(R.id.main_button_choose_players).performClick();
+        ChoosePlayersActivity choose = Robolectric.buildActivity(ChoosePlayersActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView list = choose.findViewById(R.id.listView);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        choose.getOnBackPressedDispatcher().onBackPressed();
+        main.findViewById(R.id.main_button_start_game).performClick();
+        assertEquals("sp1,sp3,sp4,sp5", data().getString("selectedPlayersCsvGame", null));
+
         // with random order the game gets the same players, shuffled
         main.findViewById(R.id.main_switch_random_order).performClick();
         Set<String> orders = new HashSet<>();
@@ -111,7 +122,7 @@ public class MainActivityTest {
             String csv = data().getString("selectedPlayersCsvGame", null);
             String[] ids = csv.split(",");
             Arrays.sort(ids);
-            assertEquals("sp1,sp2,sp3,sp4,sp5", String.join(",", ids));
+            assertEquals("sp1,sp3,sp4,sp5", String.join(",", ids));
             orders.add(csv);
         }
         assertEquals(2, orders.size());
