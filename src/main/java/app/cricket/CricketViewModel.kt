@@ -199,7 +199,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
             currentPlayer.g(currentGame.currentPlayer())
             playerName.g(currentGame.currentPlayer().name)
             playerPoints.g(currentGame.currentPlayer().score)
-            playerHits.g(currentGame.currentPlayer().hits)
+            playerHits.g(currentGame.currentPlayer().hits.toMutableMap())
             currentThrows.g(currentGame.currentPlayer().turnThrows)
             lastHit.g(currentGame.describeResult())
             finished.g(currentGame.finished)
@@ -216,11 +216,12 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
 
 
 
-    // Updates the player's state
+    // Updates the player's state. The marks go out as a copy: recordHit changes the player's map in
+    // place, and the board redraws only for a value unequal to the one it drew.
     fun publishPlayerState() {
         playerName.g(currentGame.currentPlayer().name)
         playerPoints.g(currentGame.currentPlayer().score)
-        playerHits.g(currentGame.currentPlayer().hits)
+        playerHits.g(currentGame.currentPlayer().hits.toMutableMap())
         currentThrows.g(currentGame.currentPlayer().turnThrows)
     }
 

@@ -76,7 +76,12 @@ class CricketGameTest {
     @Test
     fun onlyMarksBeyondClosingScoreWhileAnOpponentIsOpen() {
         val vm = newGame()
-        hit(vm, 20, "T"); hit(vm, 20, "T"); hit(vm, 20, "")
+        // the board redraws only for a new value, so the marks it drew before a dart stay as they were
+        val drawn = vm.publicPlayerHits.d()!!
+        hit(vm, 20, "T")
+        assertEquals(0, drawn[20])
+        assertEquals(3, vm.publicPlayerHits.d()!![20])
+        hit(vm, 20, "T"); hit(vm, 20, "")
         assertEquals(80, player(vm, 0).score)
         assertEquals(60, player(vm, 0).highScoreTurn)
         assertFalse(vm.publicCanThrow.d()!!)
@@ -104,6 +109,10 @@ class CricketGameTest {
         assertEquals(1, anna.throwsTotal)
         assertEquals(57, anna.highScoreTurn)
         assertEquals(3, anna.hits[19])
+        val drawn = vm.publicPlayerHits.d()!!
+        hit(vm, 20, "")
+        assertEquals(0, drawn[20])
+        assertEquals(1, vm.publicPlayerHits.d()!![20])
     }
 
     @Test
