@@ -208,6 +208,9 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                         player2.setDarts = 0;
                         player2.turnEnded = false;
                         player2.currentLeg = 1;
+                        // As in Player's constructor: with the shown flags cleared, a start score
+                        // of 170 or less gets its route at once.
+                        player2.updateCheckoutSuggestions();
                     }
 
                     // create new leg object and keep it as the only entry of the history

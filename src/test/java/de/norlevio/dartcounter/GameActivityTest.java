@@ -191,6 +191,14 @@ public class GameActivityTest {
         assertEquals(3, anna.triplesHit);
         assertFalse(game.match.gameOver);
         assertEquals(2, prefs().getInt("sp1StPfeileGesamt", 0));
+
+        // every leg of a 101 game opens with the route, as the first one does
+        game = start(101, "Double Out", 1, 2, "Anna", "Ben");
+        assertEquals("T20 9 D16", text(game, R.id.textCheckout1) + " " + text(game, R.id.textCheckout2) + " " + text(game, R.id.textCheckout3));
+        press(game, R.id.buttonTriple, R.id.button20, R.id.button9, R.id.buttonDouble, R.id.button16);
+        confirmLeg();
+        assertEquals("Ben", text(game, R.id.textClub1));
+        assertEquals("T20 9 D16", text(game, R.id.textCheckout1) + " " + text(game, R.id.textCheckout2) + " " + text(game, R.id.textCheckout3));
     }
 
     @Test
