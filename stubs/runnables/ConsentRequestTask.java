@@ -1,8 +1,7 @@
 // Stand-in for the UMP consent SDK's information-request task (made-up name), the inlined
 // ConsentInformation.requestConsentInfoUpdate. There is no server: the request reads the status
 // kept on the device (REQUIRED with a form available until the form has been closed, then
-// OBTAINED) and reports success on the main thread, where the app's own success step runs
-// (app.tasks.BackgroundTask kind 28).
+// OBTAINED) and reports success to the success listener on the main thread.
 package runnables;
 
 import android.app.Activity;
@@ -17,9 +16,7 @@ import storage.ConsentStore;
 public final class ConsentRequestTask implements Runnable {
     private final ConsentStore store;
     private final Activity activity;
-    private final ConsentRequestSettings params;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
-    private final ConsentInformation.OnConsentInfoUpdateFailureListener failure;
 
     public ConsentRequestTask(ConsentStore store, Activity activity, ConsentRequestSettings params,
                               ConsentInformation.OnConsentInfoUpdateSuccessListener success,
@@ -27,9 +24,7 @@ public final class ConsentRequestTask implements Runnable {
                               int kind, int flags) {
         this.store = store;
         this.activity = activity;
-        this.params = params;
         this.success = success;
-        this.failure = failure;
     }
 
     @Override
@@ -41,7 +36,7 @@ public final class ConsentRequestTask implements Runnable {
             synchronized (registry.info.lock) {
                 registry.info.requesting = false;
             }
-            new app.tasks.BackgroundTask(success, 28).run();
+            success.onConsentInfoUpdateSuccess();
         });
     }
 }
