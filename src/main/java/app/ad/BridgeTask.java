@@ -677,6 +677,7 @@ public final class BridgeTask implements Runnable {
                                     outputPath = filepath + ((JSONArray) bundleFilenames.value).get(index);
                                     position = fileOffset;
                                 } catch (JSONException jsonException) {
+                                    bundle.close();
                                     MultiValueHolder multiValueHolder = new MultiValueHolder(2);
                                     multiValueHolder.appendString("Couldn't extract file name at index ");
                                     multiValueHolder.appendInt(index);

@@ -77,12 +77,16 @@ public final class LimitedInputStream extends InputStream {
          int left = toSkip;
 
          int skipped;
-         // Repeats until the wrapped stream has skipped the whole clamped count.
+         // Repeats until the wrapped stream has skipped the whole clamped count, or skips nothing
+         // more at its end.
          for(InputStream stream = this.wrappedStream; left > 0; left -= skipped) {
             skipped = (int)stream.skip(left);
+            if(skipped <= 0) {
+               break;
+            }
          }
 
-         return toSkip;
+         return toSkip - left;
       }
    }
 }

@@ -258,7 +258,7 @@ EventSink {
         // writes it for tag 25. Only the position identifies the type, so reordering ConsentType
         // changes the meaning of stored strings. A null string throws, and any other prefix yields
         // an empty map.
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             int index = 1;
             for (ConsentType type : ConsentType.values()) {
                 char code = str.charAt(index);
@@ -619,8 +619,13 @@ EventSink {
                 }
 
                 if (connection != null) {
-                    if (connection.getInputStream() != null) {
-                        connection.getInputStream().close();
+                    // After an error status or a failed connection getInputStream throws; that
+                    // must neither skip disconnect nor replace the first exception.
+                    try {
+                        if (connection.getInputStream() != null) {
+                            connection.getInputStream().close();
+                        }
+                    } catch (IOException ignored) {
                     }
 
                     connection.disconnect();

@@ -113,6 +113,7 @@ public final class ViewActionHandler implements MessageListener {
 						FileInputStream inputStream = new FileInputStream(
 								stream.filePath);
 						stream.mediaPlayer.setDataSource(inputStream.getFD());
+						inputStream.close();
 					} else {
 						stream.streaming = true;
 						stream.mediaPlayer.setDataSource(stream.filePath);

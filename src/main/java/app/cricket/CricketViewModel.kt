@@ -102,14 +102,13 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
         }
     }
     fun recordHit(number: Int, hitType: String) {
-        // The snapshot is taken before any mutation, so undo2 restores the state from before this
-        // call.
-        history += currentGame.copy()
-
         val turnThrows = currentGame.currentPlayer().turnThrows
 
         // Throws after the game finished or beyond the third of a turn are ignored.
         if (!currentGame.finished && turnThrows < 3) {
+            // The snapshot is taken before any mutation, so undo2 restores the state from before
+            // this call.
+            history += currentGame.copy()
             // An empty hit type counts as a single; any other unknown string throws.
             val multi =  when (hitType) {
                 "", "S" -> 1

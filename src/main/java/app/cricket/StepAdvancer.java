@@ -43,11 +43,11 @@ public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
                         b5.b_2.i0("currentGame");
                         throw null;
                     }
-                    // The snapshot goes onto history before any counter changes, so an undo can
-                    // restore the state from before this miss.
-                    cricketViewModel.history.add(game.copy());
                     // Once the game is finished no counters change and the turn is not advanced.
                     if (!b5.b_2.g(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
+                        // The snapshot goes onto history before any counter changes, so an undo
+                        // can restore the state from before this miss.
+                        cricketViewModel.history.add(game.copy());
                         GameState game1 = cricketViewModel.currentGame;
                         if (game1 == null) {
                             b5.b_2.i0("currentGame");

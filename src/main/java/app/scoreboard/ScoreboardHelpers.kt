@@ -476,10 +476,12 @@ abstract class ScoreboardHelpers {
             if (first === second) {
                 return 0
             }
-            // A null first value sorts before any non-null value. A null second value is passed on
-            // to compareTo.
+            // A null value sorts before any non-null value.
             if (first == null) {
                 return -1
+            }
+            if (second == null) {
+                return 1
             }
             @Suppress("UNCHECKED_CAST")
             return (first as Comparable<Any?>).compareTo(second)

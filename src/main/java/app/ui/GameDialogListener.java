@@ -161,10 +161,10 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                             }
                         }
 
-                        // Throws when players holds the same player twice by equals. The check
-                        // runs before players is replaced by newList.
-                        HashSet hashSet = new HashSet(players);
-                        if (hashSet.size() < players.size()) {
+                        // Throws when the sorted list holds the same player twice by equals,
+                        // before players is replaced by newList.
+                        HashSet hashSet = new HashSet(newList);
+                        if (hashSet.size() < newList.size()) {
                             throw new IllegalStateException("duplicates in sorted player list for new leg");
                         }
 
@@ -367,7 +367,7 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     StorageManager settings5 = activity.settings;
                     // Without a subscription, when interstitialAdLoaded is set only the interstitial is
                     // shown and GameWonActivity is not started here. When only interstitialAdFailedToLoad is set, a
-                    // long toast comes before the start. When neither is set, nothing is started.
+                    // long toast comes before the start. While the ad is still loading, it starts at once.
                     if (!settings5.isSubscriptionActive()) {
                         if (AdManager.interstitialAdLoaded) {
                             AdManager adManager3 = activity.adManager;
@@ -375,6 +375,8 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                         } else if (AdManager.interstitialAdFailedToLoad) {
                             Toast toastMakeText = Toast.makeText(activity, activity.getResources().getString(R.string.game_won_ad_toast), 1);
                             toastMakeText.show();
+                            activity.startActivity(new Intent(activity, GameWonActivity.class));
+                        } else {
                             activity.startActivity(new Intent(activity, GameWonActivity.class));
                         }
                     } else {

@@ -677,11 +677,11 @@ public abstract class CoreUtils implements j1.n0_2 {
                     // earlier failure. success stays true only if all children returned true.
                     success = deleteRecursively(child) && success;
                 }
-                return success;
+                // The emptied directory goes last.
+                return f.delete() && success;
             }
         }
-        f.delete();
-        return true;
+        return f.delete();
     }
 
     public static final void attachEventHook(View view, androidx.recyclerview.widget.i0_2 holder, Q4.a_2 hook) {

@@ -452,7 +452,7 @@ fun OtherPlayersList(
         // inside it.
         val after = players.drop(currentIndex)
         val before = players.take(currentIndex)
-        val otherPlayers = (before + after)
+        val otherPlayers = (after + before)
             .filter { it.colorIndex != players[currentIndex].colorIndex }
         otherPlayers.forEach { player ->
             Text(

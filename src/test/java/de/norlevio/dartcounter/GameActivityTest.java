@@ -17,6 +17,7 @@ import java.time.Duration;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.ui.AdManager;
 import app.ui.Player;
 
 import org.junit.Test;
@@ -127,6 +128,13 @@ public class GameActivityTest {
 
         won.findViewById(R.id.btn_back_home).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(won).getNextStartedActivity().getComponent().getClassName());
+
+        // while the interstitial is still loading, the result screen opens at once
+        game = start(2, "Single Out", 1, 1, "Anna");
+        AdManager.interstitialAdFailedToLoad = false;
+        press(game, R.id.button2);
+        confirmLeg();
+        assertEquals(GameWonActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
