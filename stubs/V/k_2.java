@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver (shrunk name): b.i = restore.
+// Stand-in for androidx.compose.runtime.saveable.Saver (shrunk name): b = restore.
 package V;
 
+import kotlin.jvm.functions.Function1;
+
 public class k_2 {
-    public j5.c_2 b;
+    public Function1 b;
 }

@@ -6,6 +6,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import de.norlevio.dartcounter.StartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens; the kind selects the action. Kind 17: the consent form
@@ -30,7 +31,7 @@ public final class NavItemSelectedListener implements UserMessagingPlatform.OnCo
         switch (kind) {
             case 17: {
                 StartActivity startActivity = (StartActivity) owner;
-                b5.b_2.t(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // The start button is enabled by EnableButtonCoroutine after its delay.
                 Log.d(startActivity.logTag, "error loading EWRConsentForm: " + formError.getMessage());
                 return;

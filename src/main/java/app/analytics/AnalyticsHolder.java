@@ -2,9 +2,9 @@ package app.analytics;
 
 import M3.g_2;
 
-import b5.b_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsHolder {
     public static volatile FirebaseAnalytics analytics;
@@ -25,7 +25,7 @@ public abstract class AnalyticsHolder {
         }
         // Read the volatile field once, so the value returned is the one that was checked.
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        b_2.q(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

@@ -1,20 +1,24 @@
 package app.cricket;
 
 import b2.I_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Button content whose kinds differ only in the group key used for the label and the label kind, 0
  * or 1.
  */
-public final class ActionButton extends k5.h_2 implements j5.e_2 {
+public final class ActionButton extends Lambda implements Function2 {
 
     public final int kind;
 
-    public final j5.a_2 onClick;
+    public final Function0 onClick;
 
     public final String label;
 
-    public ActionButton(j5.a_2 onClick, String str, int kind) {
+    public ActionButton(Function0 onClick, String str, int kind) {
         super(2);
         this.kind = kind;
         this.onClick = onClick;
@@ -43,9 +47,9 @@ public final class ActionButton extends k5.h_2 implements j5.e_2 {
         }
     }
 
-    @Override // j5.e_2
-    public final Object g(Object p0, Object p1) {
-        Z4.l_2 unit = Z4.l_2.a;
+    @Override // Function2
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
         // Every kind calls the same render method.
         switch (this.kind) {
             case 0:

@@ -3,11 +3,14 @@ package app.cricket;
 import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action that records a hit with the stored score and label.
  */
-public final class ConditionalMessage extends k5.h_2 implements j5.a_2 {
+public final class ConditionalMessage extends Lambda implements Function0 {
 
     public final CricketViewModel viewModel;
 
@@ -25,12 +28,12 @@ public final class ConditionalMessage extends k5.h_2 implements j5.a_2 {
         this.enabled = enabled;
     }
 
-    @Override // j5.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         // Enabled is read at click time, so a hit is recorded only while it is true.
         if (CricketScreens.readBoolean(this.enabled)) {
             this.viewModel.recordHit(this.score, this.label);
         }
-        return Z4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -250,13 +250,13 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
 
     /** The win dialog's confirm: the finished content, then the game's throws are saved. */
     fun confirmDialog() {
-        GameEndHandler(this, 0).c()
+        GameEndHandler(this, 0).invoke()
         viewModelScope.launch { saveThrows(this@CricketViewModel) }
     }
 
     /** The win dialog's cancel: the winning dart is taken back. */
     fun dismissDialog() {
-        GameEndHandler(this, 1).c()
+        GameEndHandler(this, 1).invoke()
     }
 }
 

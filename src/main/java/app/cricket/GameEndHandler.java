@@ -3,12 +3,15 @@ package app.cricket;
 import java.util.List;
 
 import u0.N_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click callback whose action depends on kind: 0 closes the round and stamps the timing fields,
  * any other value clears the won flag and undoes through undo2.
  */
-public final class GameEndHandler extends k5.h_2 implements j5.a_2 {
+public final class GameEndHandler extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -44,9 +47,9 @@ public final class GameEndHandler extends k5.h_2 implements j5.a_2 {
         }
     }
 
-    @Override // j5.a_2
-    public final Object c() {
-        Z4.l_2 unit = Z4.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both kinds do the same thing here; kind is only read inside finishRound.
         switch (this.kind) {
             case 0:

@@ -13,12 +13,16 @@ import java.util.List;
 
 import cricket.ui.CricketScreens;
 import app.ad.W0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content: a scrollable column holding a row with the current player and the other
  * players, then the scoreboard.
  */
-public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
+public final class GameScreenContent extends Lambda implements Function2 {
 
     public final f1_2 currentPlayer;
 
@@ -43,7 +47,7 @@ public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         L.m_2 composer = (L.m_2) p0;
         L.r_2 skippingComposer;
         // When the change flags report no changed input and the composer can skip, the whole body
@@ -84,7 +88,7 @@ public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
             t0.g_2 setCompositeKey = t0.i_2.f;
             // The composite key is written only on insert or when the stored key differs, so
             // unchanged recompositions skip the write.
-            if (composerImpl.M_3 || !b5.b_2.g(composerImpl.J(), columnKey)) {
+            if (composerImpl.M_3 || !Intrinsics.areEqual(composerImpl.J(), columnKey)) {
                 W0_2.i(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             A2.c_2.p(0, columnContent, new L0_2(composerImpl), composerImpl, 2058660585);
@@ -107,7 +111,7 @@ public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
             }
             U2.w_2.s(composerImpl, rowPolicy, setMeasurePolicy);
             U2.w_2.s(composerImpl, rowLocals, setLocals);
-            if (composerImpl.M_3 || !b5.b_2.g(composerImpl.J(), rowKey)) {
+            if (composerImpl.M_3 || !Intrinsics.areEqual(composerImpl.J(), rowKey)) {
                 W0_2.i(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             A2.c_2.p(0, rowContent, new L0_2(composerImpl), composerImpl, 2058660585);
@@ -136,6 +140,6 @@ public final class GameScreenContent extends k5.h_2 implements j5.e_2 {
             W0_2.k(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
-        return Z4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.cricket;
 
 import J.w0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Plain text content; both kinds draw the same text.
  */
-public final class LabelText extends k5.h_2 implements j5.e_2 {
+public final class LabelText extends Lambda implements Function2 {
 
     public final int kind;
 
@@ -38,9 +41,9 @@ public final class LabelText extends k5.h_2 implements j5.e_2 {
         }
     }
 
-    @Override // j5.e_2
-    public final Object g(Object p0, Object p1) {
-        Z4.l_2 unit = Z4.l_2.a;
+    @Override // Function2
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
         // Both branches call render; the kind only matters inside it.
         switch (this.kind) {
             case 0:

@@ -1,9 +1,12 @@
 package app.cricket;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine block that clears the error message.
  */
-public final class ResetPendingAction extends e5.i_2 implements j5.e_2 {
+public final class ResetPendingAction extends e5.i_2 implements Function2<Object, Object, Object> {
     public final CricketViewModel $viewModel;
 
     public ResetPendingAction(CricketViewModel cricketViewModel, kotlin.coroutines.Continuation continuation) {
@@ -20,12 +23,12 @@ public final class ResetPendingAction extends e5.i_2 implements j5.e_2 {
     public final Object p(Object obj) {
         q2.a_2.f0(obj);
         this.$viewModel.errorMessage.g(null);
-        return Z4.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // j5.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Entry point with the scope and continuation; the body runs with the unit value.
-        return ((ResetPendingAction) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Z4.l_2.a);
+        return ((ResetPendingAction) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package app.cricket;
 
 import cricket.ui.CricketScreens;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ScreenPreview extends k5.h_2 implements j5.e_2 {
+public final class ScreenPreview extends Lambda implements Function2 {
 
     public final int hits;
 
@@ -14,14 +17,14 @@ public final class ScreenPreview extends k5.h_2 implements j5.e_2 {
         this.changed = changed;
     }
 
-    @Override // j5.e_2
-    public final Object g(Object p0, Object p1) {
+    @Override // Function2
+    public final Object invoke(Object p0, Object p1) {
         L.m_2 composer = (L.m_2) p0;
         ((Number) p1).intValue();
         // The incoming flags are ignored; the stored ones with bit 0 set are passed on, e.g. 6
         // becomes 7.
         int updatedChanged = L.t_2.j(this.changed | 1);
         CricketScreens.HitsRow(this.hits, composer, updatedChanged);
-        return Z4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.cricket;
 import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click actions that run only while enabled is true: record 25 with "" or "D", a miss, or undo.
  */
-public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
+public final class StepAdvancer extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -40,24 +44,24 @@ public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
                     CricketViewModel cricketViewModel = this.viewModel;
                     GameState game = cricketViewModel.currentGame;
                     if (game == null) {
-                        b5.b_2.i0("currentGame");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentGame");
                         throw null;
                     }
                     // Once the game is finished no counters change and the turn is not advanced.
-                    if (!b5.b_2.g(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
                         // The snapshot goes onto history before any counter changes, so an undo
                         // can restore the state from before this miss.
                         cricketViewModel.history.add(game.copy());
                         GameState game1 = cricketViewModel.currentGame;
                         if (game1 == null) {
-                            b5.b_2.i0("currentGame");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentGame");
                             throw null;
                         }
                         // A miss counts as a dart of this turn (throwCount) and of the game (throwsTotal).
                         game1.currentPlayer().throwCount++;
                         GameState game2 = cricketViewModel.currentGame;
                         if (game2 == null) {
-                            b5.b_2.i0("currentGame");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentGame");
                             throw null;
                         }
                         game2.currentPlayer().throwsTotal++;
@@ -78,9 +82,9 @@ public final class StepAdvancer extends k5.h_2 implements j5.a_2 {
         }
     }
 
-    @Override // j5.a_2
-    public final Object c() {
-        Z4.l_2 unit = Z4.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 advanceStep();

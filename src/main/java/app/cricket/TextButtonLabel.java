@@ -3,11 +3,15 @@ package app.cricket;
 import B.M_2;
 
 import J.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Button label content for a row scope; every kind shows the same text.
  */
-public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
+public final class TextButtonLabel extends Lambda implements Function3 {
 
     public final int kind;
 
@@ -26,7 +30,7 @@ public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
     public final void render(M_2 rowScope, L.m_2 composer, int changed) {
         switch (this.kind) {
             case 0:
-                b5.b_2.t(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The body is skipped only when the masked flags equal 16 and the composer can
                 // skip; any other combination draws the text again.
                 if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
@@ -36,7 +40,7 @@ public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
                 }
                 return;
             case 1:
-                b5.b_2.t(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
                     w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -44,7 +48,7 @@ public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
                 }
                 return;
             default:
-                b5.b_2.t(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !((L.r_2) composer).A()) {
                     w0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -54,9 +58,9 @@ public final class TextButtonLabel extends k5.h_2 implements j5.f_2 {
         }
     }
 
-    @Override // j5.f_2
-    public final Object f(Object p0, Object p1, Object p2) {
-        Z4.l_2 unit = Z4.l_2.a;
+    @Override // Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         // All kinds render the same way; the switch only mirrors render.
         switch (this.kind) {
             case 0:

@@ -25,6 +25,7 @@ import t5.v_2
 import t5.z_2
 import y.P_2
 import z3.u_2
+import kotlin.jvm.internal.FunctionBase
 
 abstract class ScoreboardHelpers {
 
@@ -276,7 +277,7 @@ abstract class ScoreboardHelpers {
                 clickAction = DropdownAction(expanded, 0)
                 composer.d0(clickAction)
             }
-            val onClick = clickAction as j5.a_2
+            val onClick = clickAction as Function0<*>
             composer.t(false)
 
             val clickable = y.w_2(true, null, null, onClick)
@@ -302,7 +303,7 @@ abstract class ScoreboardHelpers {
                 dismissAction = DropdownAction(expanded, 1)
                 composer.d0(dismissAction)
             }
-            val onDismiss = dismissAction as j5.a_2
+            val onDismiss = dismissAction as Function0<*>
             composer.t(false)
 
             k5.g_2.a(
@@ -331,7 +332,7 @@ abstract class ScoreboardHelpers {
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: k_2, init: j5.a_2, composer: m_2?, defaults: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: k_2, init: Function0<*>, composer: m_2?, defaults: Int): Any? {
             val composer = composer as r_2
             composer.S(441892779)
             // Bit value 2 of defaults picks l_2.a instead of the passed saver, so with defaults =
@@ -346,8 +347,8 @@ abstract class ScoreboardHelpers {
             // The holder is built only the first time this slot is reached. A value restored from
             // the registry wins over init, and later calls reuse the same holder.
             if (holder === L.l_2.A) {
-                val restored = registry?.c(key)?.let { activeSaver.b.i(it) }
-                holder = V.b_2(activeSaver, registry, key, restored ?: init.c(), inputs)
+                val restored = registry?.c(key)?.let { activeSaver.b.invoke(it) }
+                holder = V.b_2(activeSaver, registry, key, restored ?: init.invoke(), inputs)
                 composer.d0(holder)
             }
             composer.t(false)
@@ -360,7 +361,7 @@ abstract class ScoreboardHelpers {
             // A held value of null counts as absent, so init runs again on every call while the
             // value stays null.
             if (value == null) {
-                value = init.c()
+                value = init.invoke()
             }
             t_2.c(V.a_2(saveableHolder, activeSaver, registry, key, value, inputs), composer)
             composer.t(false)
@@ -411,10 +412,10 @@ abstract class ScoreboardHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: j5.c_2?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, *>?) {
             // A transform takes priority over every other branch, including for a null element.
             if (transform != null) {
-                builder.append(transform.i(element) as CharSequence?)
+                builder.append(transform.invoke(element) as CharSequence?)
             } else if (element == null || element is CharSequence) {
                 builder.append(element as CharSequence?)
             } else if (element is Char) {
@@ -499,18 +500,18 @@ abstract class ScoreboardHelpers {
 
         @JvmStatic
         fun isFunctionOfArity(arity: Int, value: Any?): Boolean {
-            if (value !is Z4.a_2) {
+            if (value !is Function<*>) {
                 return false
             }
             val functionArity = when (value) {
-                is k5.e_2 -> value.d()
-                is j5.a_2 -> 0
-                is j5.c_2 -> 1
-                is j5.e_2 -> 2
-                is j5.f_2 -> 3
-                is j5.g_2 -> 4
-                is T.a_2 -> 5
-                is j5.h_2 -> 6
+                is FunctionBase<*> -> value.arity
+                is Function0<*> -> 0
+                is Function1<*, *> -> 1
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
+                is Function5<*, *, *, *, *, *> -> 5
+                is Function6<*, *, *, *, *, *, *> -> 6
                 else -> -1
             }
             return functionArity == arity

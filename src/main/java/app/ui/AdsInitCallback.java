@@ -13,7 +13,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import G2.e_2;
-import b5.b_2;
 import app.ad.j_2;
 import app.util.a_2;
 import de.norlevio.dartcounter.MainActivity;
@@ -22,6 +21,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for MobileAds initialization, shared by two owners. The kind value picks
@@ -46,19 +46,19 @@ public final class AdsInitCallback implements OnInitializationCompleteListener {
             // AdManager branch: logs each adapter's state, then configures test devices, AdColony
             // consent and Audience Network, in that order.
             case 0:
-                b_2.t((AdManager) owner, "this$0");
-                b_2.t(initializationStatus, "initializationStatus");
+                Intrinsics.checkNotNullParameter((AdManager) owner, "this$0");
+                Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
                 Log.d(((AdManager) owner).tag, "MobileAds initialized: " + initializationStatus);
                 String tag = ((AdManager) owner).tag;
                 Log.d(tag, "MobileAds initialized adapter status map");
                 Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
-                b_2.s(adapterStatusMap, "getAdapterStatusMap(...)");
+                Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
                 // Logs one line per mediation adapter. An empty map logs nothing.
                 Iterator<String> adapterNames = adapterStatusMap.keySet().iterator();
                 while (adapterNames.hasNext()) {
                     String adapterName = adapterNames.next();
                     AdapterStatus adapterStatus = adapterStatusMap.get(adapterName);
-                    b_2.q(adapterStatus);
+                    Intrinsics.checkNotNull(adapterStatus);
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, InitializationState: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterName, adapterStatus.getDescription(), adapterStatus.getInitializationState(), adapterStatus.getLatency()}, 4)));
                 }
                 // The request configuration only affects ad requests made after this point. Ads
@@ -83,18 +83,18 @@ public final class AdsInitCallback implements OnInitializationCompleteListener {
             default:
                 MainActivity mainActivity = (MainActivity) owner;
                 int staticValue = MainActivity.staticValue;
-                b_2.t(mainActivity, "this$0");
-                b_2.t(initializationStatus, "initializationStatus");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
                 Log.d(mainActivity.tag, "MobileAds initialized: " + initializationStatus);
                 String activityTag = mainActivity.tag;
                 Log.d(activityTag, "MobileAds initialized adapter status map");
                 Map<String, AdapterStatus> activityStatusMap = initializationStatus.getAdapterStatusMap();
-                b_2.s(activityStatusMap, "getAdapterStatusMap(...)");
+                Intrinsics.checkNotNullExpressionValue(activityStatusMap, "getAdapterStatusMap(...)");
                 Iterator<String> activityAdapterNames = activityStatusMap.keySet().iterator();
                 while (activityAdapterNames.hasNext()) {
                     String adapterName = activityAdapterNames.next();
                     AdapterStatus adapterStatus = activityStatusMap.get(adapterName);
-                    b_2.q(adapterStatus);
+                    Intrinsics.checkNotNull(adapterStatus);
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, InitializationState: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterName, adapterStatus.getDescription(), adapterStatus.getInitializationState(), adapterStatus.getLatency()}, 4)));
                 }
                 Log.d(activityTag, "Google Mobile Ads SDK Version: " + MobileAds.getVersion());

@@ -3,8 +3,8 @@ package app.ui;
 import android.util.Log;
 
 import com.facebook.ads.AudienceNetworkAds;
+import kotlin.jvm.internal.Intrinsics;
 
-import b5.b_2;
 
 /**
  * Only logs the result message. Neither success nor failure changes any state.
@@ -12,7 +12,7 @@ import b5.b_2;
 public final class AdsNetworkInitListener implements AudienceNetworkAds.InitListener {
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult initResult) {
-        b_2.t(initResult, "result");
+        Intrinsics.checkNotNullParameter(initResult, "result");
         Log.d("FBAudienceNetwork", initResult.getMessage());
     }
 }

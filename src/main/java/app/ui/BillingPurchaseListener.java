@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import b5.b_2;
 import p2.d_2;
 import p2.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase query listener for BillingManager. The kind value only changes the log text, and both
@@ -30,9 +30,9 @@ public final class BillingPurchaseListener implements i_2 {
         BillingManager billingManager = this.owner;
         switch (kind) {
             case 0:
-                b_2.t(billingManager, "this$0");
-                b_2.t(billingResult, "billingResult");
-                b_2.t(list, "purchaseList");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "purchaseList");
                 // A non-zero result code logs the message and returns before the list is read, so
                 // nothing is recorded.
                 if (billingResult.b() != 0) {
@@ -45,7 +45,7 @@ public final class BillingPurchaseListener implements i_2 {
                     // Purchases already in purchases are skipped, so repeated queries do not add
                     // duplicates.
                     if (!billingManager.purchases.contains(purchase)) {
-                        b_2.q(purchase);
+                        Intrinsics.checkNotNull(purchase);
                         billingManager.purchases.add(purchase);
                     }
                 }
@@ -65,9 +65,9 @@ public final class BillingPurchaseListener implements i_2 {
                 return;
             // Subscription branch: identical to the in-app branch apart from the log text.
             default:
-                b_2.t(billingManager, "this$0");
-                b_2.t(billingResult, "billingResult");
-                b_2.t(list, "purchaseList");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "purchaseList");
                 if (billingResult.b() != 0) {
                     Log.e("Billing", billingResult.C);
                     return;
@@ -76,7 +76,7 @@ public final class BillingPurchaseListener implements i_2 {
                 while (subscriptionIterator.hasNext()) {
                     Purchase purchase = (Purchase) subscriptionIterator.next();
                     if (!billingManager.purchases.contains(purchase)) {
-                        b_2.q(purchase);
+                        Intrinsics.checkNotNull(purchase);
                         billingManager.purchases.add(purchase);
                     }
                 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import de.norlevio.dartcounter.StartActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loaded consent form and shows it only when the consent state is 2.
@@ -41,9 +42,9 @@ public final class ConsentLoadListener implements I3.d_2, com.google.android.ump
     @Override
     public final void onConsentInfoUpdateFailure(com.google.android.ump.FormError error) {
         StartActivity startActivity = activity;
-        b5.b_2.t(startActivity, "this$0");
+        Intrinsics.checkNotNullParameter(startActivity, "this$0");
         Button button = this.button;
-        b5.b_2.t(button, "$buttonStart");
+        Intrinsics.checkNotNullParameter(button, "$buttonStart");
         String str = "error requesting ad EWRConsentForm: " + error;
         Log.d(startActivity.logTag, str);
         // enable the button to proceed
@@ -53,14 +54,14 @@ public final class ConsentLoadListener implements I3.d_2, com.google.android.ump
     @Override // I3.d_2
     public final void b(U2.i_2 loadedForm) {
         StartActivity startActivity = activity;
-        b5.b_2.t(startActivity, "this$0");
+        Intrinsics.checkNotNullParameter(startActivity, "this$0");
         Button button = this.button;
-        b5.b_2.t(button, "$buttonStart");
+        Intrinsics.checkNotNullParameter(button, "$buttonStart");
         // The form is stored before the state check, so it is kept even when it is not shown now.
         startActivity.consentForm = loadedForm;
         U_2 consentInformation = startActivity.consentInformation;
         if (consentInformation == null) {
-            b5.b_2.i0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // For any state other than 2, the form stays hidden and the button is left unchanged here.
@@ -70,7 +71,7 @@ public final class ConsentLoadListener implements I3.d_2, com.google.android.ump
         // show the consent form
         U2.i_2 consentForm = startActivity.consentForm;
         if (consentForm == null) {
-            b5.b_2.i0("consentForm");
+            Intrinsics.throwUninitializedPropertyAccessException("consentForm");
             throw null;
         }
         ConsentStatusChecker statusChecker = new ConsentStatusChecker(startActivity, button);

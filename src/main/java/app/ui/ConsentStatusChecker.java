@@ -5,6 +5,7 @@ import U2.U_2;
 import android.widget.Button;
 
 import de.norlevio.dartcounter.StartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStatusChecker implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
 
@@ -28,12 +29,12 @@ public final class ConsentStatusChecker implements com.google.android.ump.Consen
      */
     public final void handleConsentStatus() {
         StartActivity startActivity = activity;
-        b5.b_2.t(startActivity, "this$0");
+        Intrinsics.checkNotNullParameter(startActivity, "this$0");
         Button button = this.button;
-        b5.b_2.t(button, "$buttonStart");
+        Intrinsics.checkNotNullParameter(button, "$buttonStart");
         U_2 consentInformation = startActivity.consentInformation;
         if (consentInformation == null) {
-            b5.b_2.i0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInformation.a() == 3) {
@@ -41,12 +42,12 @@ public final class ConsentStatusChecker implements com.google.android.ump.Consen
             button.setEnabled(true);
             // write to SharedPreferences that consent status is given
             StorageManager sharedManager = startActivity.storage;
-            b5.b_2.q(sharedManager);
+            Intrinsics.checkNotNull(sharedManager);
             // The value is written only when it is not already recorded for this version, so
             // repeated checks do not rewrite preferences.
             if (!sharedManager.isEwrConsentGiven(startActivity.versionCode)) {
                 StorageManager sharedManager2 = startActivity.storage;
-                b5.b_2.q(sharedManager2);
+                Intrinsics.checkNotNull(sharedManager2);
                 sharedManager2.setEwrConsentGiven(startActivity.versionCode);
             }
         } else {

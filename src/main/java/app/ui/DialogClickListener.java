@@ -13,6 +13,7 @@ import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener; the index selects the action to run.
@@ -40,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 0: {
                 MainActivity mainViewModel = (MainActivity) hostActivity;
-                b5.b_2.t(mainViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
 
                 // load start activity
                 Intent intent = new Intent(mainViewModel, StartActivity.class);
@@ -55,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 SettingsActivity settingsViewModel = (SettingsActivity) hostActivity;
 
-                b5.b_2.t(settingsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
 
                 // load subscription activity
                 settingsViewModel.startActivity(new Intent(settingsViewModel, SubscriptionsPromotionActivity.class));
@@ -65,26 +66,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 StatisticsActivity statisticsViewModel = (StatisticsActivity) hostActivity;
 
-                b5.b_2.t(statisticsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(statisticsViewModel, "this$0");
                 StorageManager sharedManager = statisticsViewModel.storage;
-                b5.b_2.q(sharedManager);
+                Intrinsics.checkNotNull(sharedManager);
                 String playerIdToReset = statisticsViewModel.resetPlayerId;
-                b5.b_2.q(playerIdToReset);
+                Intrinsics.checkNotNull(playerIdToReset);
                 // Statistics are cleared before the date is written, so if the reset throws, no
                 // date is stored.
                 sharedManager.resetStatistics(playerIdToReset);
 
                 // store the date for which the statistics reset happened
                 StorageManager permanentStorage = statisticsViewModel.storage;
-                b5.b_2.q(permanentStorage);
+                Intrinsics.checkNotNull(permanentStorage);
                 String playerId = statisticsViewModel.resetPlayerId;
-                b5.b_2.q(playerId);
+                Intrinsics.checkNotNull(playerId);
                 // Day, month and four-digit year separated by dots, in the default locale.
                 String currentTime = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
 
                 // adds the reset date to the SharedPreference
                 SharedPreferences sharedPreferencesStats = permanentStorage.prefs;
-                b5.b_2.q(sharedPreferencesStats);
+                Intrinsics.checkNotNull(sharedPreferencesStats);
                 SharedPreferences.Editor editorStats = sharedPreferencesStats.edit();
                 // There is one key per player, the id plus "ResetDate". A later reset overwrites
                 // the earlier date.

@@ -7,8 +7,8 @@ import androidx.lifecycle.I_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-import b5.b_2;
 
 /**
  * Handles the show lifecycle of the interstitial held in AdManager.
@@ -33,7 +33,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        b_2.t(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager adManager = this.outer;
         Log.d(adManager.tag, "Ad failed to show.");
         // A failure to show also reports closed, so waiting UI can continue. Unlike dismissal, it

@@ -229,7 +229,7 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     // Sorting first puts the winner at index 0. The wins count and the analytics
                     // values below rely on that position.
                     PlayerRankComparator comparator = PlayerRankComparator.instance;
-                    a5.n_2.R(finishedPlayers, (first, second) -> (Integer) comparator.g(first, second));
+                    a5.n_2.R(finishedPlayers, (first, second) -> (Integer) comparator.invoke(first, second));
 
                     // update game statistics
                     Iterator it3 = activity.match.finishedPlayers.iterator();

@@ -7,8 +7,8 @@ import androidx.lifecycle.I_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-import b5.b_2;
 
 /**
  * Interstitial load result handler. Its state lives in static AdManager fields, so every AdManager
@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        b_2.t(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         AdManager adManager = this.outer;
         Log.d(adManager.tag, "onAdFailedToLoad()");
         Log.d(adManager.tag, loadAdError.getMessage());
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        b_2.t(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         AdManager adManager = this.outer;
         Log.d(adManager.tag, "Ad was loaded.");
         // Mirrors the failure path. The new ad replaces any earlier one, and all four flags end in

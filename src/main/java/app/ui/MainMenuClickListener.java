@@ -12,6 +12,7 @@ import de.norlevio.dartcounter.statistics.cricket.StatisticsActivityCricket;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several menu buttons: index 0 opens the cricket test, 1 the cricket
@@ -32,26 +33,26 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (index){
             case 0: {
-                b5.b_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, CricketTestActivity.class));
                 return;
             }
             case 1: {
-                b5.b_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, StatisticsActivityCricket.class));
                 return;
             }
             case 2: {
-                b5.b_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, ChoosePlayersActivity.class));
                 return;
             }
             // Index 3 and any unknown value land here. The playing order is stored before
             // GameActivity starts, so the game can read it.
             default: {
-                b5.b_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 StorageManager storageManager = mainActivity.storage;
-                b5.b_2.q(storageManager);
+                Intrinsics.checkNotNull(storageManager);
                 // The choose screen stores the choice through its own storage, so read it anew.
                 storageManager.loadSelectedPlayers();
                 ArrayList players;
@@ -68,11 +69,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 String csv = StorageManager.joinCsv(players);
                 // An empty CSV falls back to the id "sp1", so the game always receives at least
                 // one player id.
-                if (b5.b_2.g(csv, "")) {
+                if (Intrinsics.areEqual(csv, "")) {
                     csv = "sp1";
                 }
                 SharedPreferences sharedPreferences = storageManager.prefs;
-                b5.b_2.q(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("selectedPlayersCsvGame", csv);
                 // apply() writes to disk in the background but updates the in-memory preferences

@@ -1,20 +1,20 @@
 package app.ui;
 
-import j5.e_2;
-import k5.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares two Player objects based on their performance metrics to determine ranking.
  */
-public final class PlayerRankComparator extends h_2 implements e_2 {
+public final class PlayerRankComparator extends Lambda implements Function2 {
     public static final PlayerRankComparator instance = new PlayerRankComparator(2);
 
     /**
      * Orders by higher hundredPlusCount first, then by higher missCount. For example, 3 vs 2 puts
      * the first player ahead.
      */
-    @Override // j5.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         Player player1 = (Player) obj;
         Player player2 = (Player) obj2;
         int hundredPlusCount1 = player1.hundredPlusCount;

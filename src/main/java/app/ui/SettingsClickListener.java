@@ -10,6 +10,7 @@ import android.widget.Toast;
 import de.norlevio.dartcounter.AboutAppActivity;
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the settings screen; the index selects the action to run.
@@ -31,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // link. Any other index acts as the back button.
         switch (index) {
             case 0: {
-                b5.b_2.t(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 n3.b_2 alertBuilder = new n3.b_2(settingsActivity);
 
@@ -54,7 +55,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             // About the app
             case 1: {
-                b5.b_2.t(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 settingsActivity.startActivity(new Intent(settingsActivity, AboutAppActivity.class));
                 return;
@@ -62,14 +63,14 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             // Contact via email
             case 2: {
-                b5.b_2.t(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Resources resources = settingsActivity.getResources();
                 String string = resources.getString(2131951651);
-                b5.b_2.s(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = resources.getString(2131951725);
-                b5.b_2.s(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = resources.getString(2131952068);
-                b5.b_2.s(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The type message/rfc822 narrows the chooser to apps that handle email.
                 intent.setType("message/rfc822");
@@ -86,17 +87,17 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             // html link
             case 3: {
-                b5.b_2.t(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://groups.google.com/g/example-user-group")));
                 return;
             }
 
             default: {
-                b5.b_2.t(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 // check whether the design needs an update
                 StorageManager sharedManager = settingsActivity.storage;
-                b5.b_2.q(sharedManager);
+                Intrinsics.checkNotNull(sharedManager);
                 // The value read here decides the branch below; writing it back leaves it
                 // unchanged.
                 boolean requiresUpdate = sharedManager.readBoolean("designRequiresUpdate");
@@ -107,7 +108,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // theme change causes exactly one restart; otherwise back works normally.
                 if(requiresUpdate){
                     StorageManager sharedManager1 = settingsActivity.storage;
-                    b5.b_2.q(sharedManager1);
+                    Intrinsics.checkNotNull(sharedManager1);
 
                     // reset the update flag
                     sharedManager1.writeBoolean("designRequiresUpdate", false);

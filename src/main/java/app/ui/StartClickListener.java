@@ -6,6 +6,7 @@ import android.view.View;
 
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.StartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 continues to MainActivity; any other index opens the language page in a browser.
@@ -26,7 +27,7 @@ public final class StartClickListener implements View.OnClickListener {
         StartActivity startActivity = activity;
         switch (index) {
             case 0: {
-                b5.b_2.t(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 if (startActivity.firstRun) {
                     // if the App is first run, set "firstRun" value to false
                     startActivity.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("firstRun", false).apply();
@@ -39,7 +40,7 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                b5.b_2.t(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/language-selection.html")));
                 return;
             }

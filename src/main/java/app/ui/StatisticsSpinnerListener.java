@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import de.norlevio.dartcounter.StatisticsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets player 1, index 1 sets player 2, and any other index sets the player to reset. Each
@@ -26,72 +27,72 @@ public final class StatisticsSpinnerListener implements android.widget.AdapterVi
         StatisticsActivity statisticsActivity = activity;
         switch (index) {
             case 0: {
-                b5.b_2.t(adapterView, "parentView");
-                b5.b_2.t(view, "selectedItemView");
+                Intrinsics.checkNotNullParameter(adapterView, "parentView");
+                Intrinsics.checkNotNullParameter(view, "selectedItemView");
                 StorageManager sharedManager = statisticsActivity.storage;
-                b5.b_2.q(sharedManager);
+                Intrinsics.checkNotNull(sharedManager);
                 // The number passed is the 1-based position of the name in getPlayerIds(): index 0
                 // gives 1. A name missing from the list gives -1 + 1 = 0, and duplicate names
                 // resolve to the first match.
                 statisticsActivity.player1Id = c.b_2.i("sp", sharedManager.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
                 statisticsActivity.player1Name = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager2 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager2);
+                Intrinsics.checkNotNull(sharedManager2);
                 sharedManager2.writeString("statisticsPlayer1IdSelected", statisticsActivity.player1Id);
                 Log.d("statistics", "player1IdSelected " + statisticsActivity.player1Id);
                 Log.d("statistics", "player2IdSelected " + statisticsActivity.player2Id);
                 StorageManager sharedManager3 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager3);
+                Intrinsics.checkNotNull(sharedManager3);
                 // The values read back here are only logged and do not affect the refresh.
                 Log.d("statistics", "player1IdSelected " + sharedManager3.readString("statisticsPlayer1IdSelected", "default"));
                 StorageManager sharedManager4 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager4);
+                Intrinsics.checkNotNull(sharedManager4);
                 Log.d("statistics", "player2IdSelected " + sharedManager4.readString("statisticsPlayer2IdSelected", "default"));
                 // When both spinners pick the same player, the choice is still stored but the
                 // shown figures stay as they were.
-                if (!b5.b_2.g(statisticsActivity.player1Id, statisticsActivity.player2Id)) {
+                if (!Intrinsics.areEqual(statisticsActivity.player1Id, statisticsActivity.player2Id)) {
                     // refresh only when two different players are selected
                     statisticsActivity.refreshStatistics();
                 }
                 break;
             }
             case 1: {
-                b5.b_2.t(adapterView, "parentView");
-                b5.b_2.t(view, "selectedItemView");
+                Intrinsics.checkNotNullParameter(adapterView, "parentView");
+                Intrinsics.checkNotNullParameter(view, "selectedItemView");
                 StorageManager sharedManager5 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager5);
+                Intrinsics.checkNotNull(sharedManager5);
                 // Uses the same position-to-number rule as player 1, so a missing name also gives
                 // 0.
                 statisticsActivity.player2Id = c.b_2.i("sp", sharedManager5.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
                 statisticsActivity.player2Name = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager6 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager6);
+                Intrinsics.checkNotNull(sharedManager6);
                 sharedManager6.writeString("statisticsPlayer2IdSelected", statisticsActivity.player2Id);
                 Log.d("statistics", "player1IdSelected " + statisticsActivity.player1Id);
                 Log.d("statistics", "player2IdSelected " + statisticsActivity.player2Id);
                 StorageManager sharedManager7 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager7);
+                Intrinsics.checkNotNull(sharedManager7);
                 Log.d("statistics", "player1IdSelected " + sharedManager7.readString("statisticsPlayer1IdSelected", "default"));
                 StorageManager sharedManager8 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager8);
+                Intrinsics.checkNotNull(sharedManager8);
                 Log.d("statistics", "player2IdSelected " + sharedManager8.readString("statisticsPlayer2IdSelected", "default"));
-                if (!b5.b_2.g(statisticsActivity.player1Id, statisticsActivity.player2Id)) {
+                if (!Intrinsics.areEqual(statisticsActivity.player1Id, statisticsActivity.player2Id)) {
                     // refresh only when two different players are selected
                     statisticsActivity.refreshStatistics();
                 }
                 break;
             }
             default: {
-                b5.b_2.t(adapterView, "parentView");
-                b5.b_2.t(view, "selectedItemView");
+                Intrinsics.checkNotNullParameter(adapterView, "parentView");
+                Intrinsics.checkNotNullParameter(view, "selectedItemView");
                 StorageManager sharedManager9 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager9);
+                Intrinsics.checkNotNull(sharedManager9);
                 // Uses the same rule again. DialogClickListener reads resetPlayerId later to
                 // decide whose statistics to clear.
                 statisticsActivity.resetPlayerId = c.b_2.i("sp", sharedManager9.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
                 statisticsActivity.resetPlayerName = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager10 = statisticsActivity.storage;
-                b5.b_2.q(sharedManager10);
+                Intrinsics.checkNotNull(sharedManager10);
                 sharedManager10.writeString("statisticsPlayerIdReset", statisticsActivity.resetPlayerId);
                 // always refresh the statistics
                 statisticsActivity.refreshStatistics();

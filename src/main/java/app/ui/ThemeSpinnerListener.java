@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase;
 import de.norlevio.dartcounter.SettingsActivity;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a design chosen in the spinner. Positions 0 to 9 map to a purchase id and to a stored
@@ -28,20 +29,20 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView parentView, View selectedItemView, int position, long id) {
-        b5.b_2.t(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
 
         // get current index
         StorageManager sharedManager = activity.storage;
-        b5.b_2.q(sharedManager);
+        Intrinsics.checkNotNull(sharedManager);
         StorageManager permanentStorage = activity.storage;
-        b5.b_2.q(permanentStorage);
+        Intrinsics.checkNotNull(permanentStorage);
         // The index of the stored theme. It is used to undo a refused choice and to skip the
         // restart when the same position is chosen again.
         int currentIndex = StorageManager.themeIndex(permanentStorage.getThemeName());
         BillingManager billingManager = activity.billingManager;
-        b5.b_2.q(billingManager);
+        Intrinsics.checkNotNull(billingManager);
         StorageManager permanentStorage11 = activity.storage;
-        b5.b_2.q(permanentStorage11);
+        Intrinsics.checkNotNull(permanentStorage11);
         boolean isThemePurchased = false;
 
         String str = "";
@@ -81,7 +82,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
         }
 
         // check whether the selected design is available to the user
-        if (!b5.b_2.g(str, billingManager.themeSku1)) {
+        if (!Intrinsics.areEqual(str, billingManager.themeSku1)) {
             if (!billingManager.subscriptionActive) {
                 Iterator<Purchase> it = billingManager.purchases.iterator();
                 while (true) {
@@ -110,9 +111,9 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
         // set selected new design. Therefore, it requires an activity refresh.
         if (currentIndex != position) {
             StorageManager sharedManager1 = activity.storage;
-            b5.b_2.q(sharedManager1);
+            Intrinsics.checkNotNull(sharedManager1);
             StorageManager permanentStorage1 = activity.storage;
-            b5.b_2.q(permanentStorage1);
+            Intrinsics.checkNotNull(permanentStorage1);
 
             String str2 = "";
             // These codes must stay aligned with themeIndex, because themeIndex turns the stored
@@ -153,7 +154,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
 
             // write in permanent storage that design needs update
             StorageManager permanentStorage21 = activity.storage;
-            b5.b_2.q(permanentStorage21);
+            Intrinsics.checkNotNull(permanentStorage21);
             // The back handler in SettingsClickListener reads this flag and then reopens
             // MainActivity so the new design appears there.
             permanentStorage21.writeBoolean("designRequiresUpdate", true);

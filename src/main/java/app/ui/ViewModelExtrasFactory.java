@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the default view model creation extras of the host.
  */
-public final class ViewModelExtrasFactory extends k5.h_2 implements j5.a_2 {
+public final class ViewModelExtrasFactory extends Lambda implements Function0 {
     /**
      * Every case, including unknown indexes through default, returns the host's default creation
      * extras, so the index does not change the result.
@@ -17,8 +20,8 @@ public final class ViewModelExtrasFactory extends k5.h_2 implements j5.a_2 {
         owner = hostActivity;
     }
 
-    @Override // j5.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch($switchIndex) {
             case 0:
                 return this.createCreationExtras();

@@ -1,12 +1,14 @@
 package app.ui;
 
 import androidx.lifecycle.I_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * There are five shared instances, variants 0 to 4. Every variant, any value above 3 included,
  * creates a new empty MutableLiveData on each call.
  */
-public final class ViewModelFactory extends k5.h_2 implements j5.a_2 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public static final ViewModelFactory threeFactory;
     public static final ViewModelFactory fourFactory;
     public static final ViewModelFactory zeroFactory;
@@ -43,7 +45,7 @@ public final class ViewModelFactory extends k5.h_2 implements j5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return create();

@@ -396,13 +396,13 @@ fun NumberButtons(viewModel: CricketViewModel, number: String) {
     if (isBull) {
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             OutlinedButton(
-                onClick = { StepAdvancer(viewModel, isPlayerFinished, 0).c() },
+                onClick = { StepAdvancer(viewModel, isPlayerFinished, 0).invoke() },
                 modifier = Modifier.height(48.dp),
                 enabled = readBoolean(isPlayerFinished),
                 shape = RoundedCornerShape(8.dp)
             ) { Text(text = "25") }
             OutlinedButton(
-                onClick = { StepAdvancer(viewModel, isPlayerFinished, 1).c() },
+                onClick = { StepAdvancer(viewModel, isPlayerFinished, 1).invoke() },
                 modifier = Modifier.height(48.dp),
                 enabled = isPlayerFinished.value,
                 shape = RoundedCornerShape(8.dp)
@@ -416,7 +416,7 @@ fun NumberButtons(viewModel: CricketViewModel, number: String) {
             listOf("", "D", "T").forEach { type ->
                 val label = if (type.isEmpty()) number else type + number
                 OutlinedButton(
-                    onClick = { ConditionalMessage(viewModel, i, type, isPlayerFinished).c() },
+                    onClick = { ConditionalMessage(viewModel, i, type, isPlayerFinished).invoke() },
                     modifier = Modifier.height(48.dp),
                     enabled = readBoolean(isPlayerFinished),
                     shape = RoundedCornerShape(8.dp)
@@ -583,14 +583,14 @@ fun PlayerScoreboard(viewModel: CricketViewModel) {
         }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
-            onClick = { StepAdvancer(viewModel, enabledState, 2).c() },
+            onClick = { StepAdvancer(viewModel, enabledState, 2).invoke() },
             modifier = Modifier.height(48.dp).fillMaxWidth(),
             enabled = isPlayerFinished,
             shape = RoundedCornerShape(8.dp)
         ) { Text(text = "Miss") }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
-            onClick = { StepAdvancer(viewModel, enabledState, 3).c() },
+            onClick = { StepAdvancer(viewModel, enabledState, 3).invoke() },
             modifier = Modifier.height(48.dp).fillMaxWidth(),
             enabled = isPlayerFinished,
             shape = RoundedCornerShape(8.dp)

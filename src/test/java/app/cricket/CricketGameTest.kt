@@ -24,9 +24,9 @@ class CricketGameTest {
         override val value: Boolean get() = vm.publicCanThrow.d() ?: true
     }
 
-    private fun hit(vm: CricketViewModel, number: Int, type: String) = ConditionalMessage(vm, number, type, enabled(vm)).c()
-    private fun miss(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 2).c()
-    private fun undo(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 3).c()
+    private fun hit(vm: CricketViewModel, number: Int, type: String) = ConditionalMessage(vm, number, type, enabled(vm)).invoke()
+    private fun miss(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 2).invoke()
+    private fun undo(vm: CricketViewModel) = StepAdvancer(vm, enabled(vm), 3).invoke()
     private fun nextTurn() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
 
     private fun newGame(): CricketViewModel {
@@ -49,9 +49,9 @@ class CricketGameTest {
         miss(vm); miss(vm); miss(vm); nextTurn()
         hit(vm, 18, "T"); hit(vm, 19, "T"); hit(vm, 20, "T"); nextTurn()
         miss(vm); miss(vm); miss(vm); nextTurn()
-        StepAdvancer(vm, enabled(vm), 1).c()
+        StepAdvancer(vm, enabled(vm), 1).invoke()
         assertFalse(vm.publicGameWon.d()!!)
-        StepAdvancer(vm, enabled(vm), 0).c()
+        StepAdvancer(vm, enabled(vm), 0).invoke()
         assertTrue(vm.publicGameWon.d()!!)
 
         vm.confirmDialog()
