@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and the hash cover every field, including the mutable score and counters. A player
@@ -23,7 +24,7 @@ public final class CricketPlayer {
         // Bit 4 of i4 resets score to 0, bit 8 replaces hits with zero counts for 15 to 20 and 25,
         // and bit 16 resets throwCount. For example, i4 = 12 gives score 0 and the default map.
         i2 = (i4 & 4) != 0 ? 0 : i2;
-        linkedHashMap = (i4 & 8) != 0 ? a5.w_2.m0(new Pair[]{new Pair(15, 0), new Pair(16, 0), new Pair(17, 0), new Pair(18, 0), new Pair(19, 0), new Pair(20, 0), new Pair(25, 0)}) : linkedHashMap;
+        linkedHashMap = (i4 & 8) != 0 ? MapsKt.linkedMapOf(new Pair[]{new Pair(15, 0), new Pair(16, 0), new Pair(17, 0), new Pair(18, 0), new Pair(19, 0), new Pair(20, 0), new Pair(25, 0)}) : linkedHashMap;
         i3 = (i4 & 16) != 0 ? 0 : i3;
         // The null checks run after the defaults are applied, so a null hits is accepted when bit
         // 8 is set. A null name throws NullPointerException.

@@ -153,7 +153,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
                 val allHitScores = currentGame.players.all { it.hits.all { (_, hits) -> hits >= 3 } }
                 if (allHitScores) {
                     // Check if players have the same score
-                    val samePoints = currentGame.players.all { it.score == a5.p_2.W(currentGame.players).score }
+                    val samePoints = currentGame.players.all { it.score == currentGame.players.first().score }
                     if (samePoints) {
                         // The game is tied between players
                         currentGame.tie = true
@@ -190,7 +190,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
             Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
 
             // Restore the previous game state and current player
-            val restoredGame = a5.o_2.T(history).copy()
+            val restoredGame = history.removeLast().copy()
 
             currentGame = restoredGame
             // These mirror publishGameState and publishPlayerState for the restored state.

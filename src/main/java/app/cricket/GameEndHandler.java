@@ -6,6 +6,7 @@ import u0.N_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click callback whose action depends on kind: 0 closes the round and stamps the timing fields,
@@ -33,7 +34,7 @@ public final class GameEndHandler extends Lambda implements Function0 {
                 cricketViewModel.busy.g(Boolean.TRUE);
                 cricketViewModel.gameWon.g(Boolean.FALSE);
                 List list = (List) cricketViewModel.publicPlayers.d();
-                cricketViewModel.hitResult.g(list != null ? a5.p_2.g0(list, new N_2(new t0.n_2(11), 1)) : null);
+                cricketViewModel.hitResult.g(list != null ? CollectionsKt.sortedWith(list, new N_2(new t0.n_2(11), 1)) : null);
                 long currentTimeMillis = System.currentTimeMillis();
                 cricketViewModel.timeFrom = currentTimeMillis;
                 // Elapsed since lastUpdate, e.g. now 10000 and lastUpdate 4000 give timeTo 6000.

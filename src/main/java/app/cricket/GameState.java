@@ -124,8 +124,8 @@ public final class GameState {
             }
             return concat;
         }
-        // Before the game finishes, players and PlayerSummaryFormatter.INSTANCE go to a5.p_2.a0
+        // Before the game finishes, players and PlayerSummaryFormatter.INSTANCE go to CollectionsKt.joinToString
         // together with "\n".
-        return a5.p_2.a0(this.players, "\n", null, null, PlayerSummaryFormatter.INSTANCE, 30);
+        return CollectionsKt.joinToString(this.players, "\n", "", "", -1, "...", PlayerSummaryFormatter.INSTANCE);
     }
 }

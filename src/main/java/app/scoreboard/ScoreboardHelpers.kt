@@ -25,7 +25,11 @@ import t5.v_2
 import t5.z_2
 import y.P_2
 import z3.u_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection
+import kotlin.jvm.internal.markers.KMutableMap
 
 abstract class ScoreboardHelpers {
 
@@ -63,12 +67,12 @@ abstract class ScoreboardHelpers {
                 // created, so a single entry costs no allocation.
                 null -> newValue
                 is ArrayList<*> -> {
-                    // قبلاً لیست شده
+                    // Already a list: the value is added to it.
                     (current as ArrayList<Any?>).add(newValue)
                     current
                 }
                 else -> {
-                    // قبلاً یک مقدار تکی بوده → تبدیل به لیست
+                    // A single value so far: it becomes a list of both.
                     val list = ArrayList<Any?>(4)
                     list.add(current)
                     list.add(newValue)
@@ -78,10 +82,10 @@ abstract class ScoreboardHelpers {
         }
 
         @JvmStatic
-        fun handleCoroutineFailure(context: c5.j_2, exception: Throwable) {
+        fun handleCoroutineFailure(context: CoroutineContext, exception: Throwable) {
             try {
                 val handler: t5.w_2? =
-                    context.t(v_2.A) as t5.w_2?
+                    context.get(v_2.A) as t5.w_2?
                 if (handler != null) {
                     handler.B(context, exception)
                     return
@@ -118,21 +122,19 @@ abstract class ScoreboardHelpers {
 
             val stats = U2.z_2.n(viewModel.statsFlow, composer)
 
-            // 1. ساخت لیست اولیه
-            val p1 = Player(1, "Alice", 120, a5.w_2.m0(
-                Z4.f_2(15, 3), Z4.f_2(16, 2), Z4.f_2(17, 1), Z4.f_2(18, 0), Z4.f_2(19, 0), Z4.f_2(20, 0), Z4.f_2(25, 0)
+            val p1 = Player(1, "Alice", 120, mutableMapOf(
+                Pair(15, 3), Pair(16, 2), Pair(17, 1), Pair(18, 0), Pair(19, 0), Pair(20, 0), Pair(25, 0)
             ), 2)
-            val p2 = Player(2, "Bob", 110, a5.w_2.m0(
-                Z4.f_2(15, 2), Z4.f_2(16, 0), Z4.f_2(17, 1), Z4.f_2(18, 0), Z4.f_2(19, 0), Z4.f_2(20, 0), Z4.f_2(25, 0)
+            val p2 = Player(2, "Bob", 110, mutableMapOf(
+                Pair(15, 2), Pair(16, 0), Pair(17, 1), Pair(18, 0), Pair(19, 0), Pair(20, 0), Pair(25, 0)
             ), 0)
-            val p3 = Player(3, "Mike", 90, a5.w_2.m0(
-                Z4.f_2(15, 1), Z4.f_2(16, 2), Z4.f_2(17, 3), Z4.f_2(18, 0), Z4.f_2(19, 0), Z4.f_2(20, 0), Z4.f_2(25, 0)
+            val p3 = Player(3, "Mike", 90, mutableMapOf(
+                Pair(15, 1), Pair(16, 2), Pair(17, 3), Pair(18, 0), Pair(19, 0), Pair(20, 0), Pair(25, 0)
             ))
-            val p4 = Player(4, "Gary", 130, a5.w_2.m0(
-                Z4.f_2(15, 0), Z4.f_2(16, 3), Z4.f_2(17, 2), Z4.f_2(18, 0), Z4.f_2(19, 0), Z4.f_2(20, 0), Z4.f_2(25, 0)
+            val p4 = Player(4, "Gary", 130, mutableMapOf(
+                Pair(15, 0), Pair(16, 3), Pair(17, 2), Pair(18, 0), Pair(19, 0), Pair(20, 0), Pair(25, 0)
             ))
 
-            // 2. لیست اصلی
             val playersList = listOf(p1, p2, p3, p4)
 
             // Column layout node holding the player selector and the stats card
@@ -427,9 +429,9 @@ abstract class ScoreboardHelpers {
 
         @JvmStatic
         fun asMutableCollection(collection: Collection<*>?): Collection<*>? {
-            // An l5.a_2 that is not also an l5.b_2 is rejected before it can be used as a mutable
+            // A KMappedMarker that is not also a KMutableCollection is rejected before it can be used as a mutable
             // collection.
-            if (collection is l5.a_2 && collection !is l5.b_2) {
+            if (collection is KMappedMarker && collection !is KMutableCollection) {
                 throwCce(collection, "kotlin.collections.MutableCollection")
             }
             try {
@@ -442,7 +444,7 @@ abstract class ScoreboardHelpers {
 
         @JvmStatic
         fun asMutableMap(map: AbstractMap<*, *>?): Map<*, *>? {
-            if (map is l5.a_2 && map !is l5.d_2) {
+            if (map is KMappedMarker && map !is KMutableMap) {
                 throwCce(map, "kotlin.collections.MutableMap")
             }
             return map

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.norlevio.dartcounter.CreatePlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
+import kotlin.text.StringsKt;
 
 public final class CreatePlayerClickListener implements View.OnClickListener {
     public final TextInputEditText nameInput;
@@ -25,7 +26,7 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreatePlayerActivity activity = this.activity;
         // Only an exactly empty result is rejected; a name of spaces alone passes.
-        String inputName = s5.g_2.l0(s5.g_2.l0(String.valueOf(this.nameInput.getText()), ",", ""), ";", "");
+        String inputName = StringsKt.replace(StringsKt.replace(String.valueOf(this.nameInput.getText()), ",", "", false), ";", "", false);
         if (!inputName.equals("")) {
             StorageManager ids = activity.storage;
             // A name already in the returned player list is refused with a message, and nothing is

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import B3.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles click events of various dialog buttons in the game screen.
@@ -229,7 +230,7 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     // Sorting first puts the winner at index 0. The wins count and the analytics
                     // values below rely on that position.
                     PlayerRankComparator comparator = PlayerRankComparator.instance;
-                    a5.n_2.R(finishedPlayers, (first, second) -> (Integer) comparator.invoke(first, second));
+                    CollectionsKt.sortWith(finishedPlayers, (first, second) -> (Integer) comparator.invoke(first, second));
 
                     // update game statistics
                     Iterator it3 = activity.match.finishedPlayers.iterator();

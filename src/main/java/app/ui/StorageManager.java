@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in
@@ -418,7 +419,7 @@ public final class StorageManager {
         if (string == null) {
             string = "";
         }
-        String[] ids = (String[]) ((Collection) s5.g_2.n0(string, new String[]{","})).toArray(new String[0]);
+        String[] ids = (String[]) ((Collection) StringsKt.split(string, new String[]{","}, false, 0)).toArray(new String[0]);
         ArrayList names = new ArrayList();
         // Each id is also used as a preference key, and the string stored under it is the player
         // name. A missing key yields "sp1" as the name.
@@ -437,7 +438,7 @@ public final class StorageManager {
         if (string == null) {
             string = "";
         }
-        String[] ids = (String[]) ((Collection) s5.g_2.n0(string, new String[]{","})).toArray(new String[0]);
+        String[] ids = (String[]) ((Collection) StringsKt.split(string, new String[]{","}, false, 0)).toArray(new String[0]);
         ArrayList names = new ArrayList();
         for (String id : ids) {
             String name = sharedPreferences.getString(id, "sp1");
