@@ -9,6 +9,7 @@ import app.ui.DialogButtonListener;
 
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /** The app's click actions that keep their screen and layout; kind tells which. */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -30,12 +31,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The slot number of "spN" is N.
                 int slot = Integer.parseInt(editPlayerActivity.playerName.substring(2));
                 String name = editPlayerActivity.playerRepository.readString(editPlayerActivity.playerName, "");
-                new n3.b_2(editPlayerActivity)
-                        .r(R.string.delete_player_title)
-                        .n(editPlayerActivity.getString(R.string.delete_player_message, name))
-                        .p(editPlayerActivity.getString(R.string.delete_player_confirm), new DeletePlayerListener(editPlayerActivity, slot))
-                        .o(editPlayerActivity.getString(R.string.dialog_cancel), new DialogButtonListener(0))
-                        .k();
+                new MaterialAlertDialogBuilder(editPlayerActivity)
+                        .setTitle(R.string.delete_player_title)
+                        .setMessage(editPlayerActivity.getString(R.string.delete_player_message, name))
+                        .setPositiveButton(editPlayerActivity.getString(R.string.delete_player_confirm), new DeletePlayerListener(editPlayerActivity, slot))
+                        .setNegativeButton(editPlayerActivity.getString(R.string.dialog_cancel), new DialogButtonListener(0))
+                        .show();
                 break;
             }
 

@@ -3,6 +3,8 @@ package support;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.ui.ExitDialogListener;
@@ -13,7 +15,7 @@ import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.R;
 
 /** What the system back button does on each screen; kind tells the screen. */
-public class BackPressedCallback extends c.I_2 {
+public class BackPressedCallback extends OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 

@@ -5,11 +5,13 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.color.MaterialColors;
 
 public abstract class Helpers {
     public static final int getScaledDimension(int dimensionKind, Context context) {
         float dimension = context.getResources().getDimension(getDimensionResId(dimensionKind));
-        return new p3.a_2(context).a(dimension, G2.e_2.m(context, com.google.android.material.R.attr.colorSurface, 0));
+        return new ElevationOverlayProvider(context).compositeOverlayIfNeeded(MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0), dimension);
     }
 
     public static int getDimensionResId(int kind) {

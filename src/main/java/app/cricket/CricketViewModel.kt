@@ -4,14 +4,14 @@ import android.app.Application
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.G_2
-import androidx.lifecycle.I_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import de.norlevio.dartcounter.database.cricket.AppDatabase
 
 import kotlin.math.max
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Represents the ViewModel that holds and manages the game state for a cricket game.
@@ -21,42 +21,42 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     // DB
     val database: AppDatabase = M1.d_2.a(getApplication<Application>().applicationContext, AppDatabase::class.java, "database_games_cricket").b()
 
-    private val players = I_2<List<CricketPlayer>>()
-    @JvmField val publicPlayers: G_2<List<CricketPlayer>> = players
+    private val players = MutableLiveData<List<CricketPlayer>>()
+    @JvmField val publicPlayers: LiveData<List<CricketPlayer>> = players
 
-    private val currentPlayer = I_2<CricketPlayer>()
-    val publicCurrentPlayer: G_2<CricketPlayer> = currentPlayer
+    private val currentPlayer = MutableLiveData<CricketPlayer>()
+    val publicCurrentPlayer: LiveData<CricketPlayer> = currentPlayer
 
-    private val playerName = I_2<String>()
-    val publicPlayerName: G_2<String> = playerName
+    private val playerName = MutableLiveData<String>()
+    val publicPlayerName: LiveData<String> = playerName
 
-    private val playerPoints = I_2<Int>()
-    val publicPlayerPoints: G_2<Int> = playerPoints
+    private val playerPoints = MutableLiveData<Int>()
+    val publicPlayerPoints: LiveData<Int> = playerPoints
 
-    private val playerHits = I_2<MutableMap<Int, Int>>()
-    val publicPlayerHits: G_2<MutableMap<Int, Int>> = playerHits
+    private val playerHits = MutableLiveData<MutableMap<Int, Int>>()
+    val publicPlayerHits: LiveData<MutableMap<Int, Int>> = playerHits
 
-    private val currentThrows = I_2<Int>()
-    val publicCurrentThrows: G_2<Int> = currentThrows
+    private val currentThrows = MutableLiveData<Int>()
+    val publicCurrentThrows: LiveData<Int> = currentThrows
 
-    private val canThrow = I_2<Boolean>(true)
-    val publicCanThrow: G_2<Boolean> = canThrow
+    private val canThrow = MutableLiveData<Boolean>(true)
+    val publicCanThrow: LiveData<Boolean> = canThrow
 
-    @JvmField val hitResult = I_2<List<CricketPlayer>>()
-    val publicHitResult: G_2<List<CricketPlayer>> = hitResult
+    @JvmField val hitResult = MutableLiveData<List<CricketPlayer>>()
+    val publicHitResult: LiveData<List<CricketPlayer>> = hitResult
 
-    private val lastHit = I_2<String>()
-    private val finished = I_2<Boolean>()
-    @JvmField val publicFinished: G_2<Boolean> = finished
+    private val lastHit = MutableLiveData<String>()
+    private val finished = MutableLiveData<Boolean>()
+    @JvmField val publicFinished: LiveData<Boolean> = finished
 
-    @JvmField val errorMessage = I_2<String>()
-    val publicErrorMessage: G_2<String> = errorMessage
+    @JvmField val errorMessage = MutableLiveData<String>()
+    val publicErrorMessage: LiveData<String> = errorMessage
 
-    @JvmField val gameWon = I_2<Boolean>(false)
-    val publicGameWon: G_2<Boolean> = gameWon
+    @JvmField val gameWon = MutableLiveData<Boolean>(false)
+    val publicGameWon: LiveData<Boolean> = gameWon
 
-    @JvmField val busy = I_2<Boolean>(false)
-    val publicBusy: G_2<Boolean> = busy
+    @JvmField val busy = MutableLiveData<Boolean>(false)
+    val publicBusy: LiveData<Boolean> = busy
 
     @JvmField var timeTo: Long = 0
     @JvmField var timeFrom: Long = 0
@@ -92,7 +92,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
                             require(index != -1) { "Player not found in the list." }
                         }
                 }
-                currentPlayer.g(currentGame.currentPlayer())
+                currentPlayer.value = currentGame.currentPlayer()
                 publishGameState()
                 publishPlayerState()
                 // This runs after publishPlayerState because it reads currentThrows, which that
@@ -173,7 +173,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
             if (currentGame.findWinner() != null) {
                 // A tie sets finished but not gameWon, so it goes to advanceTurn, which keeps the
                 // current player while finished.
-                gameWon.g(true)
+                gameWon.value = true
             } else {
                 advanceTurn()
             }
@@ -185,30 +185,30 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     fun undo2() {
         if (history.isNotEmpty()) {
             Log.d("gamecricketviewmodel", "undo()")
-            Log.d("gamecricketviewmodel", "_currentPlayerThrows before ${currentThrows.d()}")
+            Log.d("gamecricketviewmodel", "_currentPlayerThrows before ${currentThrows.value}")
             Log.d("gamecricketviewmodel","currentGame currentPlayer throws ${currentGame.currentPlayer().turnThrows}")
-            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
+            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.value}")
 
             // Restore the previous game state and current player
             val restoredGame = history.removeLast().copy()
 
             currentGame = restoredGame
             // These mirror publishGameState and publishPlayerState for the restored state.
-            players.g(currentGame.players)
-            currentPlayer.g(currentGame.currentPlayer())
-            playerName.g(currentGame.currentPlayer().name)
-            playerPoints.g(currentGame.currentPlayer().score)
-            playerHits.g(currentGame.currentPlayer().hits.toMutableMap())
-            currentThrows.g(currentGame.currentPlayer().turnThrows)
-            lastHit.g(currentGame.describeResult())
-            finished.g(currentGame.finished)
+            players.value = currentGame.players
+            currentPlayer.value = currentGame.currentPlayer()
+            playerName.value = currentGame.currentPlayer().name
+            playerPoints.value = currentGame.currentPlayer().score
+            playerHits.value = currentGame.currentPlayer().hits.toMutableMap()
+            currentThrows.value = currentGame.currentPlayer().turnThrows
+            lastHit.value = currentGame.describeResult()
+            finished.value = currentGame.finished
             updateCanThrow()
-            Log.d("gamecricketviewmodel", "_currentPlayerThrows after ${currentThrows.d()}")
+            Log.d("gamecricketviewmodel", "_currentPlayerThrows after ${currentThrows.value}")
             Log.d("gamecricketviewmodel", "currentGame currentPlayer throws ${currentGame.currentPlayer().turnThrows}")
-            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.d()}")
+            Log.d("gamecricketviewmodel", "viewmodel throws ${publicCurrentThrows.value}")
         } else {
             // An empty history leaves the game state untouched.
-            errorMessage.g("No further undo possible")
+            errorMessage.value = "No further undo possible"
         }
     }
 
@@ -218,24 +218,24 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
     // Updates the player's state. The marks go out as a copy: recordHit changes the player's map in
     // place, and the board redraws only for a value unequal to the one it drew.
     fun publishPlayerState() {
-        playerName.g(currentGame.currentPlayer().name)
-        playerPoints.g(currentGame.currentPlayer().score)
-        playerHits.g(currentGame.currentPlayer().hits.toMutableMap())
-        currentThrows.g(currentGame.currentPlayer().turnThrows)
+        playerName.value = currentGame.currentPlayer().name
+        playerPoints.value = currentGame.currentPlayer().score
+        playerHits.value = currentGame.currentPlayer().hits.toMutableMap()
+        currentThrows.value = currentGame.currentPlayer().turnThrows
     }
 
     // Updates the game state
     fun publishGameState() {
-        players.g(currentGame.players)
-        currentPlayer.g(currentGame.currentPlayer())
-        lastHit.g(currentGame.describeResult())
-        finished.g(currentGame.finished)
+        players.value = currentGame.players
+        currentPlayer.value = currentGame.currentPlayer()
+        lastHit.value = currentGame.describeResult()
+        finished.value = currentGame.finished
     }
 
     fun updateCanThrow() {
         // The !! needs currentThrows to have been set. In this class publishPlayerState always
         // runs before this.
-        canThrow.g(currentThrows.d()!! < 3)
+        canThrow.value = currentThrows.value!! < 3
     }
 
     /** Starts a game of these players, in this order; the first one throws first. */

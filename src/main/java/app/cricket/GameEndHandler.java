@@ -31,10 +31,10 @@ public final class GameEndHandler extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 CricketViewModel cricketViewModel = this.viewModel;
-                cricketViewModel.busy.g(Boolean.TRUE);
-                cricketViewModel.gameWon.g(Boolean.FALSE);
-                List list = (List) cricketViewModel.publicPlayers.d();
-                cricketViewModel.hitResult.g(list != null ? CollectionsKt.sortedWith(list, new N_2(new t0.n_2(11), 1)) : null);
+                cricketViewModel.busy.setValue(Boolean.TRUE);
+                cricketViewModel.gameWon.setValue(Boolean.FALSE);
+                List list = (List) cricketViewModel.publicPlayers.getValue();
+                cricketViewModel.hitResult.setValue(list != null ? CollectionsKt.sortedWith(list, new N_2(new t0.n_2(11), 1)) : null);
                 long currentTimeMillis = System.currentTimeMillis();
                 cricketViewModel.timeFrom = currentTimeMillis;
                 // Elapsed since lastUpdate, e.g. now 10000 and lastUpdate 4000 give timeTo 6000.
@@ -42,7 +42,7 @@ public final class GameEndHandler extends Lambda implements Function0 {
                 return;
             default:
                 CricketViewModel cricketViewModel2 = this.viewModel;
-                cricketViewModel2.gameWon.g(Boolean.FALSE);
+                cricketViewModel2.gameWon.setValue(Boolean.FALSE);
                 cricketViewModel2.undo2();
                 return;
         }

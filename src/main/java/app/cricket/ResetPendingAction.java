@@ -22,7 +22,7 @@ public final class ResetPendingAction extends e5.i_2 implements Function2<Object
     @Override // e5.i_2
     public final Object p(Object obj) {
         q2.a_2.f0(obj);
-        this.$viewModel.errorMessage.g(null);
+        this.$viewModel.errorMessage.setValue(null);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ suspend fun saveThrows(vm: CricketViewModel) {
     val range: TimeRange = TimeRange(id, from, to)
     val gameDao = vm.database.cricketDao()
     val result: Long = M1.d_2.b(gameDao.db, DaoCallable(gameDao, 3, range))
-    val local: List<CricketPlayer>? = vm.publicPlayers.d()
+    val local: List<CricketPlayer>? = vm.publicPlayers.value
 
     // The range is already stored at this point, so no players means a range with no throw
     // records.

@@ -48,7 +48,7 @@ public final class StepAdvancer extends Lambda implements Function0 {
                         throw null;
                     }
                     // Once the game is finished no counters change and the turn is not advanced.
-                    if (!Intrinsics.areEqual(cricketViewModel.publicFinished.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(cricketViewModel.publicFinished.getValue(), Boolean.TRUE)) {
                         // The snapshot goes onto history before any counter changes, so an undo
                         // can restore the state from before this miss.
                         cricketViewModel.history.add(game.copy());

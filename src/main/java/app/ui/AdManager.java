@@ -12,6 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The game's interstitial ads: initialises the ads SDK, requests one interstitial and shows it at
@@ -62,7 +63,7 @@ public final class AdManager {
         InterstitialAd ad = interstitialAd;
         if (ad == null) {
             Log.d(tag, "no interstitial to show");
-            ((androidx.lifecycle.I_2) viewModel.lazyTwo.getValue()).h(Boolean.TRUE);
+            ((MutableLiveData) viewModel.lazyTwo.getValue()).postValue(Boolean.TRUE);
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this));

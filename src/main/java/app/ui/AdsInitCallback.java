@@ -12,7 +12,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import G2.e_2;
 import app.ad.j_2;
 import app.util.a_2;
 import de.norlevio.dartcounter.MainActivity;
@@ -22,6 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Completion listener for MobileAds initialization, shared by two owners. The kind value picks
@@ -63,7 +63,7 @@ public final class AdsInitCallback implements OnInitializationCompleteListener {
                 }
                 // The request configuration only affects ad requests made after this point. Ads
                 // requested before initialization finished do not get these test device ids.
-                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(e_2.x(new String[]{"EB3F5D6B5D7272A1D7BC3F6EFA4B9455", "88D331C627EAE96F673AD39A8C849F18"})).build());
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(new String[]{"EB3F5D6B5D7272A1D7BC3F6EFA4B9455", "88D331C627EAE96F673AD39A8C849F18"})).build());
                 j_2 appOptions = AdColonyMediationAdapter.getAppOptions();
                 appOptions.d("GDPR", true);
                 Locale locale = Locale.ENGLISH;
@@ -98,7 +98,7 @@ public final class AdsInitCallback implements OnInitializationCompleteListener {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, InitializationState: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterName, adapterStatus.getDescription(), adapterStatus.getInitializationState(), adapterStatus.getLatency()}, 4)));
                 }
                 Log.d(activityTag, "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
-                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(e_2.x(new String[]{"EB3F5D6B5D7272A1D7BC3F6EFA4B9455", "88D331C627EAE96F673AD39A8C849F18"})).build());
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(new String[]{"EB3F5D6B5D7272A1D7BC3F6EFA4B9455", "88D331C627EAE96F673AD39A8C849F18"})).build());
                 j_2 activityAppOptions = AdColonyMediationAdapter.getAppOptions();
                 activityAppOptions.d("GDPR", true);
                 Locale activityLocale = Locale.ENGLISH;

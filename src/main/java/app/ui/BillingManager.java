@@ -27,6 +27,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 import security.SignatureVerifier;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the billing client, the cached product details and the subscription flag. The flag is
@@ -94,7 +95,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
         // known status shows at once. On first run it defaults to false.
         SharedPreferences sharedPreferences = this.prefs;
         this.subscriptionActive = sharedPreferences.getBoolean("subscriptionActive", false);
-        ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.valueOf(this.subscriptionActive));
+        ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.valueOf(this.subscriptionActive));
         // Connecting comes last because the setup handler is given this instance and may use the
         // fields set above.
         startConnection();
@@ -390,7 +391,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             // apply, which saves asynchronously.
             if (hasMonthlySku || ownedSkuList.contains(monthlyPlusSku) || ownedSkuList.contains(yearlySku)) {
                 this.subscriptionActive = true;
-                ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.TRUE);
+                ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.TRUE);
                 SharedPreferences sharedPreferences = this.prefs;
                 SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
                 if (edit != null) {
@@ -406,7 +407,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
         // With no match, false is pushed and stored, so the cached flag drops once no subscription
         // is owned.
         if (!this.subscriptionActive) {
-            ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.FALSE);
+            ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.FALSE);
             SharedPreferences sharedPreferences2 = this.prefs;
             SharedPreferences.Editor edit2 = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             if (edit2 != null) {

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import de.norlevio.dartcounter.CreatePlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
 import kotlin.text.StringsKt;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class CreatePlayerClickListener implements View.OnClickListener {
     public final TextInputEditText nameInput;
@@ -34,7 +35,7 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
             if (ids.getPlayerIds().contains(inputName)) {
                 CreatePlayerActivity.onInvalidInput(activity);
                 String s1 = activity.getResources().getString(2131952104);
-                B3.n_2.f(this.layout, s1, 0).g();
+                Snackbar.make(this.layout, s1, Snackbar.LENGTH_LONG).show();
             } else {
                 StorageManager storage = activity.storage;
                 // The name is stored under the activity's key. Statistics are then reset under
@@ -48,7 +49,7 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
         } else {
             CreatePlayerActivity.onInvalidInput(activity);
             String s1 = activity.getResources().getString(2131952070);
-            B3.n_2.f(this.layout, s1, 0).g();
+            Snackbar.make(this.layout, s1, Snackbar.LENGTH_LONG).show();
         }
     }
 }

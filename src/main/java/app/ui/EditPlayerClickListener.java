@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EditPlayerClickListener implements View.OnClickListener {
     public final EditText nameInput;
@@ -33,7 +34,7 @@ public final class EditPlayerClickListener implements View.OnClickListener {
             // A different name that already exists is refused, and the user stays on this screen.
             if (playerRepo.getPlayerIds().contains(newName)) {
                 String warningMsg = activity.getResources().getString(2131952104);
-                B3.n_2.f(this.layout, warningMsg, 0).g();
+                Snackbar.make(this.layout, warningMsg, Snackbar.LENGTH_LONG).show();
             } else {
                 StorageManager playerRepo1 = activity.playerRepository;
                 playerRepo1.writeString(activity.playerName, newName);
@@ -42,7 +43,7 @@ public final class EditPlayerClickListener implements View.OnClickListener {
             }
         } else if (newName.equals("")) {
             String warningMsg = activity.getResources().getString(2131952070);
-            B3.n_2.f(this.layout, warningMsg, 0).g();
+            Snackbar.make(this.layout, warningMsg, Snackbar.LENGTH_LONG).show();
         } else {
             Intent intent = new Intent(activity, ManagePlayersActivity.class);
             activity.startActivity(intent);

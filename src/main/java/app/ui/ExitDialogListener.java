@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.activity.OnBackPressedCallback;
+
 import de.norlevio.dartcounter.GameActivity;
 
 /**
@@ -9,19 +11,19 @@ import de.norlevio.dartcounter.GameActivity;
  * OnBackPressedDispatcher.
  */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
-    public final c.I_2 dialogState;
+    public final OnBackPressedCallback dialogState;
     public final GameActivity activity;
-    public ExitDialogListener(c.I_2 dialogState, GameActivity activity) {
+    public ExitDialogListener(OnBackPressedCallback dialogState, GameActivity activity) {
         this.dialogState = dialogState;
         this.activity = activity;
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        c.x_2 self = dialogState;
+        OnBackPressedCallback self = dialogState;
         androidx.activity.ComponentActivity instance = activity;
         // disable the back callback once and pass the back press on
-        if (self.a) {
-            self.a(false);
+        if (self.isEnabled()) {
+            self.setEnabled(false);
             instance.getOnBackPressedDispatcher().onBackPressed();
         }
     }

@@ -3,11 +3,11 @@ package app.ui;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 
 /**
@@ -27,7 +27,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // Every outcome drops the held ad, so a later show always needs a fresh load.
         AdManager.interstitialAd = null;
         MainViewModel mainViewModel = adManager.viewModel;
-        ((I_2) mainViewModel.lazyTwo.getValue()).h(Boolean.TRUE);
+        ((MutableLiveData) mainViewModel.lazyTwo.getValue()).postValue(Boolean.TRUE);
         adManager.analytics.logEvent("adManager_ad_dismissed", new Bundle());
     }
 
@@ -39,7 +39,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // A failure to show also reports closed, so waiting UI can continue. Unlike dismissal, it
         // logs no analytics event.
         AdManager.interstitialAd = null;
-        ((I_2) adManager.viewModel.lazyTwo.getValue()).h(Boolean.TRUE);
+        ((MutableLiveData) adManager.viewModel.lazyTwo.getValue()).postValue(Boolean.TRUE);
     }
 
     @Override

@@ -24,8 +24,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-import B3.n_2;
 import kotlin.collections.CollectionsKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles click events of various dialog buttons in the game screen.
@@ -360,8 +360,8 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                     btAdditionalInput.setEnabled(false);
                     ConstraintLayout clScoreboard = (ConstraintLayout) activity.findViewById(R.id.cl_scoreboard);
                     String string = activity.getResources().getString(R.string.match_finished);
-                    n_2 snackbar = n_2.f(clScoreboard, string, -2);
-                    snackbar.g();
+                    Snackbar snackbar = Snackbar.make(clScoreboard, string, Snackbar.LENGTH_INDEFINITE);
+                    snackbar.show();
                     // This is assigned before GameWonActivity can be started below.
                     SharedLists.sharedList = activity.match.finishedPlayers;
                     activity.gamePhase = GameState.GAME_FINISHED;

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 
 /**
@@ -33,8 +33,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdManager.interstitialAdLoaded = false;
         AdManager.interstitialAdLoading = false;
         AdManager.interstitialAdFailedToLoad = true;
-        ((I_2) adManager.viewModel.interstitialLoaded.getValue()).h(Boolean.FALSE);
-        ((I_2) adManager.viewModel.interstitialFailed.getValue()).h(Boolean.TRUE);
+        ((MutableLiveData) adManager.viewModel.interstitialLoaded.getValue()).postValue(Boolean.FALSE);
+        ((MutableLiveData) adManager.viewModel.interstitialFailed.getValue()).postValue(Boolean.TRUE);
         Log.d(adManager.tag, "onAdFailedToLoad() interstitialAdFailedToLoad: " + AdManager.interstitialAdFailedToLoad);
     }
 
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdManager.interstitialAdLoaded = true;
         AdManager.interstitialAdFailedToLoad = false;
         MainViewModel mainViewModel = adManager.viewModel;
-        ((I_2) mainViewModel.interstitialLoaded.getValue()).h(Boolean.TRUE);
-        ((I_2) mainViewModel.interstitialFailed.getValue()).h(Boolean.FALSE);
+        ((MutableLiveData) mainViewModel.interstitialLoaded.getValue()).postValue(Boolean.TRUE);
+        ((MutableLiveData) mainViewModel.interstitialFailed.getValue()).postValue(Boolean.FALSE);
     }
 }

@@ -11,6 +11,7 @@ import de.norlevio.dartcounter.AboutAppActivity;
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click listener for the settings screen; the index selects the action to run.
@@ -34,22 +35,22 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
-                n3.b_2 alertBuilder = new n3.b_2(settingsActivity);
+                MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(settingsActivity);
 
-                alertBuilder.q(settingsActivity.getResources().getString(2131951650));
+                alertBuilder.setTitle(settingsActivity.getResources().getString(2131951650));
                 // This message resource is also the toast text the theme spinner shows for an
                 // unpurchased design.
-                alertBuilder.n(settingsActivity.getResources().getString(2131951649));
+                alertBuilder.setMessage(settingsActivity.getResources().getString(2131951649));
 
                 // the positive button opens the subscriptions screen
-                alertBuilder.p(settingsActivity.getResources().getString(2131952218),
+                alertBuilder.setPositiveButton(settingsActivity.getResources().getString(2131952218),
                         new DialogClickListener(settingsActivity, 1));
 
                 // The negative button has its own listener with index 3.
-                alertBuilder.o(settingsActivity.getResources().getString(2131951670),
+                alertBuilder.setNegativeButton(settingsActivity.getResources().getString(2131951670),
                         new DialogButtonListener(3));
 
-                alertBuilder.k();
+                alertBuilder.show();
                 return;
             }
 

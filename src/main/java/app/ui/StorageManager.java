@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in
@@ -427,7 +428,7 @@ public final class StorageManager {
             names.add(sharedPreferences.getString(id, "sp1"));
         }
         // selectedPlayerIds and playerNames are replaced with new lists, not cleared.
-        this.selectedPlayerIds = new ArrayList((Collection) G2.e_2.x(Arrays.copyOf(ids, ids.length)));
+        this.selectedPlayerIds = new ArrayList((Collection) CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
         this.playerNames = names;
     }
 
@@ -448,7 +449,7 @@ public final class StorageManager {
             }
             names.add(name);
         }
-        this.selectedGamePlayerIds = new ArrayList((Collection) G2.e_2.x(Arrays.copyOf(ids, ids.length)));
+        this.selectedGamePlayerIds = new ArrayList((Collection) CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
         this.selectedGamePlayerNames = names;
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.lifecycle.I_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * There are five shared instances, variants 0 to 4. Every variant, any value above 3 included,
@@ -29,18 +29,18 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         this.variant = variant;
     }
 
-    public final I_2 create() {
+    public final MutableLiveData create() {
         switch (this.variant) {
             case 0:
-                return new I_2();
+                return new MutableLiveData();
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
-                return new I_2();
+                return new MutableLiveData();
             default:
-                return new I_2();
+                return new MutableLiveData();
         }
     }
 

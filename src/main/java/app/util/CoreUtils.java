@@ -44,6 +44,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**
@@ -206,7 +209,7 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static final void dropFtsSyncTriggers(R1.b_2 db) {
-        b5.a_2 triggers = new b5.a_2();
+        ListBuilder triggers = new ListBuilder();
 
         // All names are read and the cursor is closed before any DROP runs, so the schema never
         // changes while the sqlite_master query is still open.
@@ -222,7 +225,7 @@ public abstract class CoreUtils implements j1.n0_2 {
             throw e;
         }
         AdController.closeFinally(cursor, null);
-        ListIterator iterator = G2.e_2.b(triggers).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
         while(iterator.hasNext()) {
             String triggerName = (String)iterator.next();
             AdController.checkNotNullExpressionValue(triggerName, "triggerName");
@@ -313,7 +316,7 @@ public abstract class CoreUtils implements j1.n0_2 {
 
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return o.d_2.b(looper);
+            return Handler.createAsync(looper);
         } else {
             try {
                 // Before API 28 the Handler(Looper, Callback, boolean) constructor is not public,
@@ -648,15 +651,15 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static void setDrawableTint(Drawable drawable, int color) {
-        d1.a_2.g(drawable, color);
+        DrawableCompat.setTint(drawable, color);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList list) {
-        d1.a_2.h(drawable, list);
+        DrawableCompat.setTintList(drawable, list);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        d1.a_2.i(drawable, mode);
+        DrawableCompat.setTintMode(drawable, mode);
     }
 
     public static t5.d0_2 newEmptyContext() {

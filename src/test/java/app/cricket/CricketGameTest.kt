@@ -21,7 +21,7 @@ class CricketGameTest {
 
     /** The throw buttons are enabled by the view model's canThrow, as observeAsState gives it to the screen. */
     private fun enabled(vm: CricketViewModel) = object : State<Boolean> {
-        override val value: Boolean get() = vm.publicCanThrow.d() ?: true
+        override val value: Boolean get() = vm.publicCanThrow.value ?: true
     }
 
     private fun hit(vm: CricketViewModel, number: Int, type: String) = ConditionalMessage(vm, number, type, enabled(vm)).invoke()
@@ -35,7 +35,7 @@ class CricketGameTest {
         return vm
     }
 
-    private fun player(vm: CricketViewModel, index: Int) = vm.publicPlayers.d()!![index]
+    private fun player(vm: CricketViewModel, index: Int) = vm.publicPlayers.value!![index]
 
     @Test
     fun twoPlayerGameToAWinnerIsSaved() {
@@ -43,20 +43,20 @@ class CricketGameTest {
         prefs.edit().putString("selectedPlayersCsv", "sp2,sp1").putString("sp1", "Anna").putString("sp2", "Ben").commit()
         val activity = Robolectric.buildActivity(CricketTestActivity::class.java).setup().get()
         val vm = activity.viewModel
-        assertEquals(listOf("Ben", "Anna"), vm.publicPlayers.d()!!.map { it.name })
+        assertEquals(listOf("Ben", "Anna"), vm.publicPlayers.value!!.map { it.name })
 
         hit(vm, 15, "T"); hit(vm, 16, "T"); hit(vm, 17, "T"); nextTurn()
         miss(vm); miss(vm); miss(vm); nextTurn()
         hit(vm, 18, "T"); hit(vm, 19, "T"); hit(vm, 20, "T"); nextTurn()
         miss(vm); miss(vm); miss(vm); nextTurn()
         StepAdvancer(vm, enabled(vm), 1).invoke()
-        assertFalse(vm.publicGameWon.d()!!)
+        assertFalse(vm.publicGameWon.value!!)
         StepAdvancer(vm, enabled(vm), 0).invoke()
-        assertTrue(vm.publicGameWon.d()!!)
+        assertTrue(vm.publicGameWon.value!!)
 
         vm.confirmDialog()
-        assertTrue(vm.publicBusy.d()!!)
-        assertEquals("Ben", vm.publicHitResult.d()!!.first().name)
+        assertTrue(vm.publicBusy.value!!)
+        assertEquals("Ben", vm.publicHitResult.value!!.first().name)
 
         // the throws are saved off the main thread; the saved game is read back with its rows
         val db = vm.database.openHelper.readableDatabase
@@ -77,16 +77,16 @@ class CricketGameTest {
     fun onlyMarksBeyondClosingScoreWhileAnOpponentIsOpen() {
         val vm = newGame()
         // the board redraws only for a new value, so the marks it drew before a dart stay as they were
-        val drawn = vm.publicPlayerHits.d()!!
+        val drawn = vm.publicPlayerHits.value!!
         hit(vm, 20, "T")
         assertEquals(0, drawn[20])
-        assertEquals(3, vm.publicPlayerHits.d()!![20])
+        assertEquals(3, vm.publicPlayerHits.value!![20])
         hit(vm, 20, "T"); hit(vm, 20, "")
         assertEquals(80, player(vm, 0).score)
         assertEquals(60, player(vm, 0).highScoreTurn)
-        assertFalse(vm.publicCanThrow.d()!!)
+        assertFalse(vm.publicCanThrow.value!!)
         nextTurn()
-        assertEquals("Ben", vm.publicCurrentPlayer.d()!!.name)
+        assertEquals("Ben", vm.publicCurrentPlayer.value!!.name)
         hit(vm, 20, "D"); hit(vm, 20, "T")
         // Ben closes 20 with the second dart; Anna has closed it, so nothing scores.
         assertEquals(0, player(vm, 1).score)
@@ -97,7 +97,7 @@ class CricketGameTest {
     fun missCountsADartAndUndoRestoresTheStateBefore() {
         val vm = newGame()
         undo(vm)
-        assertEquals("No further undo possible", vm.publicErrorMessage.d())
+        assertEquals("No further undo possible", vm.publicErrorMessage.value)
         hit(vm, 19, "T")
         miss(vm)
         assertEquals(2, player(vm, 0).throwCount)
@@ -109,10 +109,10 @@ class CricketGameTest {
         assertEquals(1, anna.throwsTotal)
         assertEquals(57, anna.highScoreTurn)
         assertEquals(3, anna.hits[19])
-        val drawn = vm.publicPlayerHits.d()!!
+        val drawn = vm.publicPlayerHits.value!!
         hit(vm, 20, "")
         assertEquals(0, drawn[20])
-        assertEquals(1, vm.publicPlayerHits.d()!![20])
+        assertEquals(1, vm.publicPlayerHits.value!![20])
     }
 
     @Test
@@ -123,15 +123,15 @@ class CricketGameTest {
         for (number in listOf(18, 19, 20)) hit(vm, number, "T")
         nextTurn(); miss(vm); miss(vm); miss(vm); nextTurn()
         hit(vm, 25, "D"); miss(vm); hit(vm, 25, "")
-        assertTrue(vm.publicGameWon.d()!!)
-        assertFalse(vm.publicCanThrow.d()!!)
+        assertTrue(vm.publicGameWon.value!!)
+        assertFalse(vm.publicCanThrow.value!!)
 
         vm.dismissDialog()
-        assertFalse(vm.publicGameWon.d()!!)
-        assertFalse(vm.publicFinished.d()!!)
-        assertTrue(vm.publicCanThrow.d()!!)
+        assertFalse(vm.publicGameWon.value!!)
+        assertFalse(vm.publicFinished.value!!)
+        assertTrue(vm.publicCanThrow.value!!)
         assertEquals(2, player(vm, 0).hits[25])
         hit(vm, 25, "")
-        assertTrue(vm.publicGameWon.d()!!)
+        assertTrue(vm.publicGameWon.value!!)
     }
 }

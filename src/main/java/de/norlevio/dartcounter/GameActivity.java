@@ -66,6 +66,7 @@ import layout.GlobalLayoutListener;
 import observer.NavItemSelectedListener;
 
 import util.ListUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class GameActivity extends AppCompatActivity {
     public static final int NONE = 0;
@@ -379,13 +380,13 @@ public final class GameActivity extends AppCompatActivity {
             // When the game has ended, a dialog is shown whose two buttons route to
             // GameDialogListener modes 0 and 1.
             if (this.match.checkoutPending) {
-                n3.b_2 builder = new n3.b_2(this);
-                builder.r(2131951730);
-                builder.n(this.getText(2131951731));
-                builder.m();
-                builder.p(this.getResources().getString(2131951729), new GameDialogListener(this, 0));
-                builder.o(this.getResources().getString(2131952197), new GameDialogListener(this, 1));
-                builder.k();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                builder.setTitle(2131951730);
+                builder.setMessage(this.getText(2131951731));
+                builder.setCancelable(false);
+                builder.setPositiveButton(this.getResources().getString(2131951729), new GameDialogListener(this, 0));
+                builder.setNegativeButton(this.getResources().getString(2131952197), new GameDialogListener(this, 1));
+                builder.show();
             }
         }
 

@@ -11,6 +11,7 @@ import de.norlevio.dartcounter.ChoosePlayersActivity;
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.StatisticsActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /** The app's click actions that were merged into one class; kind tells which. */
 public final class l_2 implements View.OnClickListener {
@@ -49,12 +50,12 @@ public final class l_2 implements View.OnClickListener {
                 {
                     // Asks before the chosen player's statistics are zeroed.
                     StatisticsActivity statistics = (StatisticsActivity) owner;
-                    new n3.b_2(statistics)
-                            .r(R.string.reset_statistics_title)
-                            .n(statistics.getString(R.string.reset_statistics_message, statistics.resetPlayerName))
-                            .p(statistics.getString(R.string.reset_statistics_confirm), new DialogClickListener(statistics, 2))
-                            .o(statistics.getString(R.string.dialog_cancel), new DialogButtonListener(4))
-                            .k();
+                    new MaterialAlertDialogBuilder(statistics)
+                            .setTitle(R.string.reset_statistics_title)
+                            .setMessage(statistics.getString(R.string.reset_statistics_message, statistics.resetPlayerName))
+                            .setPositiveButton(statistics.getString(R.string.reset_statistics_confirm), new DialogClickListener(statistics, 2))
+                            .setNegativeButton(statistics.getString(R.string.dialog_cancel), new DialogButtonListener(4))
+                            .show();
                 }
                 break;
 

@@ -21,7 +21,7 @@ class CricketTestActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A view model kept across a configuration change already holds its game.
-        if (viewModel.publicPlayers.d() == null) {
+        if (viewModel.publicPlayers.value == null) {
             viewModel.startGame(selectedPlayers())
         }
         setContent {
