@@ -2,7 +2,8 @@
 package app.compat;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface AppBarInsetsListener {
-    WindowInsetsData applyAppBarInsets(View view, WindowInsetsData insets);
+    WindowInsetsCompat applyAppBarInsets(View view, WindowInsetsCompat insets);
 }

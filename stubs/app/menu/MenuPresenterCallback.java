@@ -3,6 +3,7 @@
 package app.menu;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuPresenterCallback {
     void onMenuModeChange(MenuBuilder menu);

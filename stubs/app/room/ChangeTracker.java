@@ -9,19 +9,19 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.iteration.EntryIterator;
-import app.sqlite.SimpleQuery;
-import app.sqlite.SqlDatabase;
-import app.sqlite.SqlStatement;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class ChangeTracker {
     public final Database database;
-    public SqlStatement helper;
+    public SupportSQLiteStatement helper;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public final ObserverMap observerMap = new ObserverMap();
     public ChangeTracker(RoomDatabase database) {
@@ -42,7 +42,7 @@ public class ChangeTracker {
             this.room = room;
         }
 
-        public Cursor query(SimpleQuery query, CancellationSignal signal) {
+        public Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
             return room.query(query, signal);
         }
 
@@ -59,8 +59,8 @@ public class ChangeTracker {
             this.helper = helper;
         }
 
-        public SqlDatabase getWritableDatabase() {
-            return new SqlDatabase(helper.getWritableDatabase());
+        public SupportSQLiteDatabase getWritableDatabase() {
+            return helper.getWritableDatabase();
         }
     }
 

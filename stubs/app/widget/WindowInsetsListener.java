@@ -4,9 +4,9 @@ package app.widget;
 import android.view.View;
 
 import androidx.recyclerview.widget.K_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.compat.WindowInsetsData;
 
 public interface WindowInsetsListener {
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets, K_2 initialPadding);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, K_2 initialPadding);
 }

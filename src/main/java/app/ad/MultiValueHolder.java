@@ -30,7 +30,6 @@ import billing.ProductEntry;
 
 import chain.ChainedFactory;
 
-import collections.CompactMap;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -117,6 +116,7 @@ import tasks.PendingResult;
 import tasks.ResultMapper;
 import tasks.ResultSource;
 import tasks.ResultTask;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds one value whose type is chosen by tag. Each method casts value to the type it expects, so
@@ -1136,11 +1136,11 @@ EventSink {
                             result = Collections.emptyMap();
                         } else {
                             Map map;
-                            // Up to 256 rows go into a CompactMap. Larger results use a HashMap
+                            // Up to 256 rows go into an ArrayMap. Larger results use a HashMap
                             // sized to the row count with load factor 1.0, so filling it never
                             // triggers a resize.
                             if (count <= 256) {
-                                map = new CompactMap(count);
+                                map = new ArrayMap(count);
                             } else {
                                 map = new HashMap(count, 1.0F);
                             }

@@ -26,14 +26,11 @@ import app.callbacks.SelectionHandler;
 import app.common.AdController;
 import app.compat.AppBarInsetsListener;
 import app.compat.ViewRegistry;
-import app.compat.WindowInsetsData;
 import app.encoding.EncoderConfig;
 import app.encoding.JsonEncoderContext;
 import app.geometry.ViewBounds;
 import app.json.JsonWritable;
 import app.json.SessionListener;
-import app.menu.ActionMenu;
-import app.menu.MenuCallback;
 import app.model.Payload;
 import app.navigation.ActionBarPresenter;
 import app.navigation.ItemCallback;
@@ -56,12 +53,14 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each method casts target to the one type it needs, so only the methods matching how this
  * instance was built can be called. Any other call throws ClassCastException.
  */
-public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, WindowInsetsListener, ActionHandler, MenuCallback, ObjectFactory, SessionListener, JsonWritable, ElementProvider {
+public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, WindowInsetsListener, ActionHandler, MenuBuilder.Callback, ObjectFactory, SessionListener, JsonWritable, ElementProvider {
     public int type;
     public Object target;
 
@@ -184,7 +183,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
     }
 
     @Override
-    public final void onMenuModeChange(ActionMenu menu) {}
+    public final void onMenuModeChange(MenuBuilder menu) {}
 
     /**
      * Type 19 and a null view both give all-zero bounds. Otherwise the screen position is written
@@ -230,14 +229,14 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(final View v, final WindowInsetsData windowInsets, final K_2 relativePadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat windowInsets, final K_2 relativePadding) {
         // The bottom inset is added on every call, so padding grows if insets are applied
         // repeatedly.
-        relativePadding.d += windowInsets.getBottomInset();
+        relativePadding.d += windowInsets.getSystemWindowInsetBottom();
         final WeakHashMap weakHashMap = ViewRegistry.viewMap;
         final boolean rtl = v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        final int left = windowInsets.getLeftInset();
-        final int right = windowInsets.getRightInset();
+        final int left = windowInsets.getSystemWindowInsetLeft();
+        final int right = windowInsets.getSystemWindowInsetRight();
         // In RTL the start side is the right edge. With left 10 and right 20, start grows by 20
         // and end by 10.
         relativePadding.a += rtl ? right : left;
@@ -251,7 +250,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
      * start an activity, and any other id does nothing.
      */
     @Override
-    public final boolean onMenuItemSelected(final ActionMenu menu, final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
         final ActionBarPresenter mActionBarPresenter = (ActionBarPresenter) target;
         final int defaultId = ActionBarPresenter.defaultId;
         mActionBarPresenter.getClass();
@@ -335,11 +334,11 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
 
     /// AppBarLayout ///
     @Override
-    public final WindowInsetsData applyAppBarInsets(View view, WindowInsetsData windowInsets) {
+    public final WindowInsetsCompat applyAppBarInsets(View view, WindowInsetsCompat windowInsets) {
         AppBarLayout appBarLayout = (AppBarLayout) target;
         appBarLayout.getClass();
         WeakHashMap weakHashMap = ViewRegistry.viewMap;
-        WindowInsetsData insets;
+        WindowInsetsCompat insets;
         // Insets are kept only when the bar fits system windows. Otherwise null is stored.
         if (appBarLayout.getFitsSystemWindows()) {
             insets = windowInsets;
@@ -351,7 +350,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
             appBarLayout.setTag(insets);
             boolean willNotDraw;
             // Drawing is skipped when there is no status bar foreground or no positive top inset.
-            if (appBarLayout.getStatusBarForeground() == null || insets == null || insets.getTopInset() <= 0) {
+            if (appBarLayout.getStatusBarForeground() == null || insets == null || insets.getSystemWindowInsetTop() <= 0) {
                 willNotDraw = true;
             } else {
                 willNotDraw = false;

@@ -30,7 +30,6 @@ import app.billing.BillingFlow;
 import app.billing.BillingOutcome;
 import app.billing.BillingResultFactory;
 import app.billing.BillingResults;
-import app.collection.EmptyIdSet;
 import app.consent.AdCallback;
 import app.consent.FormLoadError;
 import app.consent.FormLoader;
@@ -44,7 +43,6 @@ import app.util.CoreUtils;
 import app.list.ListController;
 import app.log.LogUtil;
 import app.logging.Logs;
-import app.menu.MenuBuilder;
 import app.partner.OmidPartner;
 import app.room.ChangeObserver;
 import app.room.ChangeTracker;
@@ -54,9 +52,6 @@ import app.session.BackgroundEvent;
 import app.session.MeasurementFlags;
 import app.session.MeasurementHost;
 import app.sets.SetUtils;
-import app.sqlite.SimpleQuery;
-import app.sqlite.SqlDatabase;
-import app.sqlite.SqlStatement;
 import app.support.AdStore;
 import app.support.StateView;
 import app.timing.IntervalClock;
@@ -101,6 +96,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 
 import org.json.JSONException;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.SetsKt;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The type that target is cast to depends on
@@ -142,7 +142,7 @@ public final class BackgroundTask implements Runnable {
         ChangeTracker tracker = (ChangeTracker) this.target;
 
         TableIdSet tableIds = new TableIdSet();
-        Cursor query = tracker.database.query(new SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor query = tracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         // The cursor is closed on both the failing path, with the throwable, and the normal path.
         try {
             while (query.moveToNext()) {
@@ -162,7 +162,7 @@ public final class BackgroundTask implements Runnable {
             if (((ChangeTracker) this.target).helper == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            SqlStatement statement = ((ChangeTracker) this.target).helper;
+            SupportSQLiteStatement statement = ((ChangeTracker) this.target).helper;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -319,7 +319,7 @@ public final class BackgroundTask implements Runnable {
                         // The task does nothing if a transaction is already open on the writable
                         // database.
                         if (!((ChangeTracker) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                            SqlDatabase database = ((ChangeTracker) this.target).database.getOpenHelper().getWritableDatabase();
+                            SupportSQLiteDatabase database = ((ChangeTracker) this.target).database.getOpenHelper().getWritableDatabase();
                             database.beginTransaction();
                             try {
                                 set = collectInvalidatedTables();
@@ -335,10 +335,10 @@ public final class BackgroundTask implements Runnable {
                     }
                 } catch (IllegalStateException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    set = EmptyIdSet.INSTANCE;
+                    set = SetsKt.emptySet();
                 } catch (SQLiteException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    set = EmptyIdSet.INSTANCE;
+                    set = SetsKt.emptySet();
                 } finally {
                     readLock.unlock();
                     tracker.getClass();

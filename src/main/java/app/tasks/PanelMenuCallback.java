@@ -3,14 +3,14 @@ package app.tasks;
 import android.view.MenuItem;
 import android.view.Window;
 
-import app.menu.MenuBuilder;
 import app.menu.MenuPresenterCallback;
-import app.support.MenuItemClickListener;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Forwards toolbar menu events to the owner's window callback.
  */
-public final class PanelMenuCallback implements MenuItemClickListener, MenuPresenterCallback {
+public final class PanelMenuCallback implements Toolbar.OnMenuItemClickListener, MenuPresenterCallback {
     public final AdContainerConfig owner;
 
     public PanelMenuCallback(AdContainerConfig owner) {
@@ -25,24 +25,24 @@ public final class PanelMenuCallback implements MenuItemClickListener, MenuPrese
     }
 
     @Override
-    public final void onMenuModeChange(MenuBuilder MenuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         AdContainerConfig AdContainerConfig = this.owner;
         // 108 is AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR. While the overflow is showing, a
         // mode change reports the panel as closed.
         if (this.owner.toolbar.toolbar.isOverflowMenuShowing()) {
             Window.Callback callback = AdContainerConfig.callback;
-            callback.onPanelClosed(108, MenuBuilder);
+            callback.onPanelClosed(108, menu);
         } else {
             Window.Callback callback = AdContainerConfig.callback;
             // Otherwise the panel is reported open only if the callback agrees to prepare it.
-            if (callback.onPreparePanel(0, null, MenuBuilder)) {
-                callback.onMenuOpened(108, MenuBuilder);
+            if (callback.onPreparePanel(0, null, menu)) {
+                callback.onMenuOpened(108, menu);
             }
         }
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuBuilder MenuBuilder, MenuItem menuItem) {
+    public final boolean onSubMenuSelected(MenuBuilder menu, MenuItem menuItem) {
         // Submenu selection is never consumed here.
         return false;
     }
