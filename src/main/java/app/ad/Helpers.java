@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.color.MaterialColors;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public abstract class Helpers {
     public static final int getScaledDimension(int dimensionKind, Context context) {
@@ -84,7 +88,7 @@ public abstract class Helpers {
      */
     public static Iterator loadPrimaryServices() {
         try {
-            return Arrays.asList(new t5.w_2[]{new u5.b_2()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -118,7 +122,7 @@ public abstract class Helpers {
 
     public static Iterator loadSecondaryServices() {
         try {
-            return Arrays.asList(new y5.o_2[]{new u5.a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import de.norlevio.dartcounter.database.cricket.AppDatabase
@@ -76,8 +77,8 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
         // The turn only passes once the current player has taken three throws; fewer throws leave
         // the player unchanged.
         if (currentGame.currentPlayer().turnThrows >= 3) {
-            P2.h_2.r(viewModelScope, null, 0, { scope ->
-                q2.a_2.E(2000L)
+            viewModelScope.launch {
+                delay(2000L)
                 // Reset the current player's throws for the next turn
                 currentGame.currentPlayer().turnThrows = 0
                 // Advance to the next player
@@ -98,7 +99,7 @@ class CricketViewModel(application: Application) : AndroidViewModel(application)
                 // This runs after publishPlayerState because it reads currentThrows, which that
                 // call refreshes.
                 updateCanThrow()
-            },3)
+            }
         }
     }
     fun recordHit(number: Int, hitType: String) {

@@ -1,7 +1,12 @@
 package app.cricket
 
-suspend fun resetAfterDelay(scope: kotlinx.coroutines.CoroutineScope, vm: CricketViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun resetAfterDelay(scope: CoroutineScope, vm: CricketViewModel) {
     // The same 2000L is passed in advanceTurn before the turn passes.
-    q2.a_2.E(2000L)
-    P2.h_2.r(scope, null, 0, ResetPendingAction(vm, null), 3)
+    delay(2000L)
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(block = ResetPendingAction(vm, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -2,11 +2,13 @@ package app.cricket;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that clears the error message.
  */
-public final class ResetPendingAction extends e5.i_2 implements Function2<Object, Object, Object> {
+public final class ResetPendingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CricketViewModel $viewModel;
 
     public ResetPendingAction(CricketViewModel cricketViewModel, kotlin.coroutines.Continuation continuation) {
@@ -15,13 +17,13 @@ public final class ResetPendingAction extends e5.i_2 implements Function2<Object
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetPendingAction(this.$viewModel, continuation);
     }
 
-    @Override // e5.i_2
-    public final Object p(Object obj) {
-        q2.a_2.f0(obj);
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.errorMessage.setValue(null);
         return Unit.INSTANCE;
     }
@@ -29,6 +31,6 @@ public final class ResetPendingAction extends e5.i_2 implements Function2<Object
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Entry point with the scope and continuation; the body runs with the unit value.
-        return ((ResetPendingAction) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE);
+        return ((ResetPendingAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.internal.Excluder
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Collections
+import com.google.gson.JsonIOException
 
 suspend fun saveThrows(vm: CricketViewModel) {
     // Store references to current data
@@ -44,7 +45,7 @@ suspend fun saveThrows(vm: CricketViewModel) {
                 gson.h(source, source.javaClass, gson.g(writer))
             }
         } catch (e: IOException) {
-            throw U3.q_2(e)
+            throw JsonIOException(e)
         }
         val hits = writer.toString()
 

@@ -17,11 +17,14 @@ import java.io.IOException
 import java.util.AbstractMap
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ad.W0_2
 import player.Player
 import statistics.PlayerStats
-import t5.v_2
 import t5.z_2
 import y.P_2
 import z3.u_2
@@ -84,10 +87,10 @@ abstract class ScoreboardHelpers {
         @JvmStatic
         fun handleCoroutineFailure(context: CoroutineContext, exception: Throwable) {
             try {
-                val handler: t5.w_2? =
-                    context.get(v_2.A) as t5.w_2?
+                val handler: CoroutineExceptionHandler? =
+                    context.get(CoroutineExceptionHandler)
                 if (handler != null) {
-                    handler.B(context, exception)
+                    handler.handleException(context, exception)
                     return
                 }
             } catch (e: Throwable) {
@@ -451,13 +454,13 @@ abstract class ScoreboardHelpers {
         }
 
         @JvmStatic
-        suspend fun awaitClose(scope: v5.r_2, block: P_2) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: P_2) {
             // This must run in the producer's own context. The check compares the context element
             // with the scope by identity.
-            check(coroutineContext[v_2.B] === scope) { "awaitClose() can only be invoked from the producer context" }
+            check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    (scope as v5.q_2).s(androidx.work.l_2(continuation, 7))
+                    (scope as SendChannel<*>).invokeOnClose(androidx.work.l_2(continuation, 7))
                 }
             } finally {
                 // block runs in finally, so it also runs when the wait ends by cancellation.

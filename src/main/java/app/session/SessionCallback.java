@@ -20,7 +20,6 @@ import de.norlevio.dartcounter.ManagePlayersActivity;
 import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.StatisticsActivity;
 
-import app.access.ReflectionAccessor;
 import app.accessibility.SwipeCallbacks;
 import app.callbacks.SelectionHandler;
 import app.common.AdController;
@@ -34,8 +33,8 @@ import app.json.SessionListener;
 import app.model.Payload;
 import app.navigation.ActionBarPresenter;
 import app.navigation.ItemCallback;
-import app.reflect.ObjectFactory;
-import app.reflection.ReflectionHelper;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import app.snapshot.ElementProvider;
 import app.tasks.Continuation;
 import app.tasks.Task;
@@ -60,7 +59,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Each method casts target to the one type it needs, so only the methods matching how this
  * instance was built can be called. Any other call throws ClassCastException.
  */
-public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, WindowInsetsListener, ActionHandler, MenuBuilder.Callback, ObjectFactory, SessionListener, JsonWritable, ElementProvider {
+public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, WindowInsetsListener, ActionHandler, MenuBuilder.Callback, ObjectConstructor, SessionListener, JsonWritable, ElementProvider {
     public int type;
     public Object target;
 
@@ -362,21 +361,20 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
     }
 
     @Override
-    public final Object createInstance() {
+    public final Object construct() {
         try {
             return ((Constructor)target).newInstance();
         } catch (final InstantiationException e) {
             throw new RuntimeException(
-                    "Failed to invoke constructor '" + ReflectionHelper.describe((Constructor)target) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor)target) + "' with no args",
                     e);
         } catch (final InvocationTargetException e) {
             // The constructor's own exception is passed on as the cause, rather than the
             // reflection wrapper.
             throw new RuntimeException(
-                    "Failed to invoke constructor '" + ReflectionHelper.describe((Constructor)target) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor)target) + "' with no args",
                     e.getCause());
         } catch (final IllegalAccessException e) {
-            ReflectionAccessor accessor = ReflectionHelper.accessor;
             throw new RuntimeException(
                     "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);

@@ -47,6 +47,18 @@ import org.json.JSONException;
 import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**
@@ -509,9 +521,9 @@ public abstract class CoreUtils implements j1.n0_2 {
         return (long)high << 32 | (long)low & 4294967295L;
     }
 
-    public static final Z4.g_2 createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         AdController.checkNotNullParameter(exception, "exception");
-        return new Z4.g_2(exception);
+        return new Result.Failure(exception);
     }
 
     // Returns COROUTINE_SUSPENDED while waiting, Unit otherwise
@@ -521,14 +533,14 @@ public abstract class CoreUtils implements j1.n0_2 {
         if (timeMillis <= 0L) {
             return unit;
         }
-        t5.h_2 cancellable = new t5.h_2(1, AdController.intercepted(continuation));
-        cancellable.t();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(AdController.intercepted(continuation), 1);
+        cancellable.initCancellability();
         // For Long.MAX_VALUE nothing is scheduled, so no timer ever resumes this coroutine.
         if (timeMillis < Long.MAX_VALUE) {
-            getDelay(cancellable.E).k(timeMillis, cancellable);
+            getDelay(cancellable.getContext()).scheduleResumeAfterDelay(timeMillis, cancellable);
         }
 
-        Object result = cancellable.s();
+        Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -536,33 +548,33 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static final void throwOnFailure(Object result) {
-        if (result instanceof Z4.g_2) {
-            // A Z4.g_2 carries its failure in A, which is rethrown unchanged. Any other result
+        if (result instanceof Result.Failure) {
+            // A Result.Failure carries its failure in exception, which is rethrown unchanged. Any other result
             // passes silently.
-            throw CoreUtils.<RuntimeException>rethrow(((Z4.g_2) result).A);
+            throw CoreUtils.<RuntimeException>rethrow(((Result.Failure) result).exception);
         }
     }
 
     public static final void ensureActive(CoroutineContext context) {
-        t5.a0_2 job = (t5.a0_2) context.get(t5.v_2.B);
+        Job job = context.get(Job.Key);
         // With no Job in the context nothing is thrown. An inactive job throws the exception it
         // supplies.
-        if (job != null && !job.b()) {
-            throw ((t5.j0_2) job).K();
+        if (job != null && !job.isActive()) {
+            throw ((JobSupport) job).getCancellationException();
         }
     }
 
     public static final boolean isActive(CoroutineContext context) {
-        t5.a0_2 job = (t5.a0_2) context.get(t5.v_2.B);
+        Job job = context.get(Job.Key);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
 
         return true;
     }
 
-    public static final t5.a0_2 requireJob(CoroutineContext context) {
-        t5.a0_2 jobElement = (t5.a0_2) context.get(t5.v_2.B);
+    public static final Job requireJob(CoroutineContext context) {
+        Job jobElement = context.get(Job.Key);
         if (jobElement == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " +
                     context).toString());
@@ -575,15 +587,15 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
 
-    public static final y5.u_2 requireSegment(Object value) {
-        // Apart from that token, value must be a y5.u_2, or the cast throws ClassCastException.
+    public static final Segment requireSegment(Object value) {
+        // Apart from that token, value must be a Segment, or the cast throws ClassCastException.
         if (value == y5.a_2.b) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (y5.u_2) value;
+        return (Segment) value;
     }
 
-    public static v5.e_2 createChannel(int capacity, BufferOverflow onBufferOverflow, int mask) {
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int mask) {
         // Bit 2 of mask resets onBufferOverflow to SUSPEND, whatever was passed.
         if ((mask & 2) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
@@ -597,13 +609,13 @@ public abstract class CoreUtils implements j1.n0_2 {
                     if (capacity == 0) {
                         // A zero-size buffer has nothing to drop, so a non-suspending policy gets
                         // a buffer of 1 instead.
-                        return onBufferOverflow == BufferOverflow.SUSPEND ? new v5.e_2(0, null) : new v5.o_2(1, onBufferOverflow, null);
+                        return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
                     } else if (capacity == Integer.MAX_VALUE) {
                         // An unlimited buffer never overflows, so onBufferOverflow is ignored
                         // here.
-                        return new v5.e_2(Integer.MAX_VALUE, null);
+                        return new BufferedChannel(Integer.MAX_VALUE, null);
                     } else {
-                        return onBufferOverflow == BufferOverflow.SUSPEND ? new v5.e_2(capacity, null) : new v5.o_2(capacity, onBufferOverflow, null);
+                        return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
                     }
                 } else {
                     if (onBufferOverflow != BufferOverflow.SUSPEND) {
@@ -612,39 +624,39 @@ public abstract class CoreUtils implements j1.n0_2 {
                     } else {
                         // Conflation is a one-slot buffer that drops the oldest value, which is
                         // why any other policy is rejected above.
-                        return new v5.o_2(1, BufferOverflow.DROP_OLDEST, null);
+                        return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
                     }
                 }
             } else {
-                return onBufferOverflow == BufferOverflow.SUSPEND ? new v5.e_2(v5.h_2.b, null) : new v5.o_2(1, onBufferOverflow, null);
+                return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(v5.h_2.b, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
         }
 
 
-    public static w5.g_2 createFlow(x5.w_2 flow,
-                                    t5.l0_2 context,
+    public static Flow createFlow(FusibleFlow flow,
+                                    CoroutineContext context,
                                     int capacity,
                                     BufferOverflow onBufferOverflow,
                                     int mask) {
         // Bits of mask select the default for each argument
-        return flow.a((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+        return flow.fuse((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? -3 : capacity,
                 (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    public static final t5.E_2 getDelay(CoroutineContext context) {
+    public static final Delay getDelay(CoroutineContext context) {
         CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
-        t5.E_2 delay;
-        if (element instanceof t5.E_2) {
-            delay = (t5.E_2)element;
+        Delay delay;
+        if (element instanceof Delay) {
+            delay = (Delay)element;
         } else {
             delay = null;
         }
 
-        // The interceptor is used only if it implements t5.E_2. Otherwise the fallback applies, so
+        // The interceptor is used only if it implements Delay. Otherwise the fallback applies, so
         // the result is never null.
         if (delay == null) {
-            delay = t5.B_2.a;
+            delay = DefaultExecutorKt.getDefaultDelay();
         }
 
         return delay;
@@ -662,8 +674,8 @@ public abstract class CoreUtils implements j1.n0_2 {
         DrawableCompat.setTintMode(drawable, mode);
     }
 
-    public static t5.d0_2 newEmptyContext() {
-        return new t5.d0_2(null);
+    public static JobImpl newEmptyContext() {
+        return new JobImpl(null);
     }
 
     public static boolean deleteRecursively(File f) {

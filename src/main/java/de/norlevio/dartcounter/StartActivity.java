@@ -1,6 +1,5 @@
 package de.norlevio.dartcounter;
 
-import async.AdObject;
 
 import app.ui.ConsentLoadListener;
 import app.ui.EnableButtonCoroutine;
@@ -58,13 +57,13 @@ import request.ConsentRequestSettings;
 import storage.ConsentStore;
 
 import text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import coroutines.AppScope;
-import coroutines.CoroutineDispatchers;
 
-import dispatch.IoDispatchers;
 
-import scheduling.BackgroundDispatcher;
 
 /**
  * Entry screen: runs the one-time preference migrations, then either starts MainActivity when
@@ -347,10 +346,8 @@ public final class StartActivity extends PlayerActionHandler {
         } else {
 
             // re-enable the consent button after a delay
-            AppScope scopeIO = AppScope.GLOBAL;
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
             EnableButtonCoroutine task = new EnableButtonCoroutine(5000L, btnConsent, null);
-            AdObject.launch$default(scopeIO, IoDispatchers.IO, 0, task, 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
 
             ConsentRequestSettings params =
                 new ConsentRequestSettings();
