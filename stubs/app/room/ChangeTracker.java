@@ -8,8 +8,7 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.iteration.EntryIterator;
-
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -68,8 +67,8 @@ public class ChangeTracker {
     public static final class ObserverMap {
         private final Map<Object, ChangeObserver> observers = new LinkedHashMap<>();
 
-        public EntryIterator iterator() {
-            return new EntryIterator(observers.entrySet().iterator());
+        public Iterator iterator() {
+            return observers.entrySet().iterator();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import androidx.lifecycle.LiveData
 class CricketViewModel(application: Application) : AndroidViewModel(application) {
 
     // DB
-    val database: AppDatabase = M1.d_2.a(getApplication<Application>().applicationContext, AppDatabase::class.java, "database_games_cricket").b()
+    val database: AppDatabase = Room.databaseBuilder(getApplication<Application>().applicationContext, AppDatabase::class.java, "database_games_cricket").build()
 
     private val players = MutableLiveData<List<CricketPlayer>>()
     @JvmField val publicPlayers: LiveData<List<CricketPlayer>> = players

@@ -34,11 +34,9 @@ import app.consent.AdCallback;
 import app.consent.FormLoadError;
 import app.consent.FormLoader;
 import app.core.AdController;
-import app.core.TableIdSet;
 import app.data.ThrowDao;
 import app.drawable.ProgressDrawable;
 import app.input.TouchDelegateView;
-import app.iteration.EntryIterator;
 import app.util.CoreUtils;
 import app.list.ListController;
 import app.log.LogUtil;
@@ -51,7 +49,6 @@ import app.scroll.ScrollState;
 import app.session.BackgroundEvent;
 import app.session.MeasurementFlags;
 import app.session.MeasurementHost;
-import app.sets.SetUtils;
 import app.support.AdStore;
 import app.support.StateView;
 import app.timing.IntervalClock;
@@ -101,6 +98,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.collections.SetsKt;
 import androidx.appcompat.view.menu.MenuBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The type that target is cast to depends on
@@ -138,10 +136,10 @@ public final class BackgroundTask implements Runnable {
      * is empty when none are flagged. It throws IllegalStateException if rows exist but helper is
      * null.
      */
-    public final TableIdSet collectInvalidatedTables() {
+    public final Set collectInvalidatedTables() {
         ChangeTracker tracker = (ChangeTracker) this.target;
 
-        TableIdSet tableIds = new TableIdSet();
+        SetBuilder tableIds = new SetBuilder();
         Cursor query = tracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         // The cursor is closed on both the failing path, with the throwable, and the normal path.
         try {
@@ -156,9 +154,9 @@ public final class BackgroundTask implements Runnable {
             }
         }
         AdController.closeQuietly(query, null);
-        TableIdSet set = SetUtils.build(tableIds);
+        Set set = SetsKt.build(tableIds);
         // The helper statement runs only when at least one table was flagged.
-        if (!set.items.isEmpty()) {
+        if (!set.isEmpty()) {
             if (((ChangeTracker) this.target).helper == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
@@ -351,7 +349,7 @@ public final class BackgroundTask implements Runnable {
 
                 ChangeTracker observedTracker = (ChangeTracker) this.target;
                 synchronized (observedTracker.observerMap) {
-                    Iterator it = ((EntryIterator) observedTracker.observerMap.iterator());
+                    Iterator it = observedTracker.observerMap.iterator();
                     while (it.hasNext()) {
                         ((ChangeObserver) ((Map.Entry) it.next()).getValue()).onInvalidated(set);
                     }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in
@@ -202,7 +203,7 @@ public final class StorageManager {
     }
 
     /** Returns the counters of a player and the rates computed from them. */
-    public final j2.l_2 getPlayerStatistics(String str) {
+    public final Pair getPlayerStatistics(String str) {
         HashMap intValues = new HashMap();
         HashMap rates = new HashMap();
         SharedPreferences sharedPreferences = this.prefs;
@@ -284,8 +285,8 @@ public final class StorageManager {
         } else {
             triplePointsRate = 0.0d;
         }
-        // intValues holds the raw counters and rates holds the derived doubles. Both go into
-        // j2.l_2.
+        // intValues holds the raw counters and rates holds the derived doubles. Both go into a
+        // Pair.
         intValues.put("dartsTotal", Integer.valueOf(dartsTotal));
         intValues.put("shotsTotal", Integer.valueOf(shotsTotal));
         intValues.put("gamesTotal", Integer.valueOf(gamesTotal));
@@ -317,7 +318,7 @@ public final class StorageManager {
         rates.put("averagePerGame", Double.valueOf(averagePerGame));
         rates.put("doublePointsRate", Double.valueOf(doublePointsRate));
         rates.put("triplePointsRate", Double.valueOf(triplePointsRate));
-        return new j2.l_2(intValues, rates);
+        return new Pair(intValues, rates);
     }
 
     /** Style resource id of the stored theme. */

@@ -59,6 +59,9 @@ import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.coroutines.internal.Segment;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**
@@ -220,12 +223,12 @@ public abstract class CoreUtils implements j1.n0_2 {
         }
     }
 
-    public static final void dropFtsSyncTriggers(R1.b_2 db) {
+    public static final void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         ListBuilder triggers = new ListBuilder();
 
         // All names are read and the cursor is closed before any DROP runs, so the schema never
         // changes while the sqlite_master query is still open.
-        final Cursor cursor = db.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while(cursor.moveToNext()) {
                 triggers.add(cursor.getString(0));
@@ -245,7 +248,7 @@ public abstract class CoreUtils implements j1.n0_2 {
             // Only triggers with this prefix are dropped; every other trigger stays. IF EXISTS
             // keeps a name that is already gone from causing a failure.
             if (triggerName.startsWith("room_fts_content_sync_")) {
-                db.i("DROP TRIGGER IF EXISTS ".concat(triggerName));
+                db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -870,9 +873,9 @@ public abstract class CoreUtils implements j1.n0_2 {
         }
     }
 
-    public static final Cursor queryCursor(M1.y_2 db, M1.C_2 sqLiteQuery) {
+    public static final Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery sqLiteQuery) {
         AdController.checkNotNullParameter(db, "db");
         AdController.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
-        return db.m(sqLiteQuery, null);
+        return db.query(sqLiteQuery, null);
     }
 }

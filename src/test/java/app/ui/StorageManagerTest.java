@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageManagerTest {
@@ -53,9 +54,9 @@ public class StorageManagerTest {
         prefs.edit().putInt("sp1StPfeileGesamt", 30).putInt("sp1StSpieleGesamt", 9).putInt("sp1StEinzelspieleGesamt", 1)
                 .putInt("sp1StSiegeGesamt", 3).putInt("sp1StLegsTotal", 4).putInt("sp1StPunkte60", 6)
                 .putInt("sp1StAverageGesamt", 250).putInt("sp1StDoppel", 3).commit();
-        j2.l_2 stats = storage.getPlayerStatistics("sp1St");
-        Map counts = (Map) stats.counts;
-        Map rates = (Map) stats.rates;
+        Pair stats = storage.getPlayerStatistics("sp1St");
+        Map counts = (Map) stats.getFirst();
+        Map rates = (Map) stats.getSecond();
         assertEquals(10, counts.get("shotsTotal"));
         assertEquals(37.5, rates.get("winRate"));
         assertEquals(7.5, rates.get("dartsPerLeg"));
@@ -65,6 +66,6 @@ public class StorageManagerTest {
         // no legs against others: no rate
         assertEquals(0.0, rates.get("legsWinRate"));
         storage.resetStatistics("sp1St");
-        assertEquals(0.0, ((Map) storage.getPlayerStatistics("sp1St").rates).get("winRate"));
+        assertEquals(0.0, ((Map) storage.getPlayerStatistics("sp1St").getSecond()).get("winRate"));
     }
 }

@@ -26,7 +26,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.tasks.PlayerActionHandler;
 
-import stats.OmidPartner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,6 +34,7 @@ import java.util.Map;
 import app.ad.Helpers;
 
 import strings.StringMatcher;
+import kotlin.Pair;
 
 /**
  * This screen shows the statistics of one or two selected players side by side. With two players
@@ -256,9 +256,9 @@ public final class StatisticsActivity extends PlayerActionHandler {
         // Statistics are read from storage again on every refresh. Missing keys show as 0 through
         // intOrZero and doubleOrZero. A value whose type differs from the cast throws
         // ClassCastException.
-        OmidPartner playerStatistics = this.storage.getPlayerStatistics(this.player1Id);
-        Map map = (Map) playerStatistics.counts;
-        Map rates = (Map) playerStatistics.rates;
+        Pair playerStatistics = this.storage.getPlayerStatistics(this.player1Id);
+        Map map = (Map) playerStatistics.getFirst();
+        Map rates = (Map) playerStatistics.getSecond();
         int gamesTotal1 = intOrZero((Integer) map.get("gamesTotal"));
         int singleGamesTotal1 = intOrZero((Integer) map.get("singleGamesTotal"));
         int singleSetsTotal1 = intOrZero((Integer) map.get("singleSetsTotal"));
@@ -317,9 +317,9 @@ public final class StatisticsActivity extends PlayerActionHandler {
             player2Tier1Name.setText(this.player2Name);
             player2Tier2Name.setText(this.player2Name);
             player2Tier3Name.setText(this.player2Name);
-            OmidPartner playerStatistics2 = this.storage.getPlayerStatistics(this.player2Id);
-            Map map2 = (Map) playerStatistics2.counts;
-            Map rates2 = (Map) playerStatistics2.rates;
+            Pair playerStatistics2 = this.storage.getPlayerStatistics(this.player2Id);
+            Map map2 = (Map) playerStatistics2.getFirst();
+            Map rates2 = (Map) playerStatistics2.getSecond();
             int gamesTotal2 = intOrZero((Integer) map2.get("gamesTotal"));
             int singleGamesTotal2 = intOrZero((Integer) map2.get("singleGamesTotal"));
             int singleSetsTotal2 = intOrZero((Integer) map2.get("singleSetsTotal"));
