@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import de.norlevio.dartcounter.R;
 
 public abstract class Helpers {
     public static final int getScaledDimension(int dimensionKind, Context context) {
@@ -21,17 +22,17 @@ public abstract class Helpers {
     public static int getDimensionResId(int kind) {
         switch (kind) {
             case 1:
-                return 2131100173;
+                return R.dimen.surface_level0;
             case 2:
-                return 2131100174;
+                return R.dimen.surface_level1;
             case 3:
-                return 2131100175;
+                return R.dimen.surface_level2;
             case 4:
-                return 2131100176;
+                return R.dimen.surface_level3;
             case 5:
-                return 2131100177;
+                return R.dimen.surface_level4;
             case 6:
-                return 2131100178;
+                return R.dimen.surface_level5;
             default:
                 // "throw null" raises a NullPointerException for any kind outside 1 to 6.
                 // getScaledDimension fails the same way for such kinds.

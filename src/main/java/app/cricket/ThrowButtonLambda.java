@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import de.norlevio.dartcounter.R;
 
 /**
  * One class serves five button labels, and $r8$classId picks which one. Only the five shared
@@ -60,7 +61,7 @@ public final class ThrowButtonLambda extends Lambda implements Function3 {
                 }
                 // The label comes from a resource id through j2.f_2.Y rather than from a literal,
                 // so it follows the app's string resources.
-                J.w0_2.b(j2.f_2.Y(2131952113, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                J.w0_2.b(j2.f_2.Y(R.string.cricket_miss, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -71,7 +72,7 @@ public final class ThrowButtonLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                J.w0_2.b(j2.f_2.Y(2131952115, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                J.w0_2.b(j2.f_2.Y(R.string.cricket_undo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 // The default branch names its receiver $this$Button instead of

@@ -266,15 +266,15 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     AdController.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, MainActivity.class);
-                    if (itemId != 2131296331) {
-                        if (itemId == 2131296341) {
+                    if (itemId != R.id.nav_home) {
+                        if (itemId == R.id.nav_statistics) {
                             myIntent = new Intent(activity_, StatisticsActivity.class);
                         }
                     }
                     else {
                         myIntent = new Intent(activity_, MainActivity.class);
                     }
-                    if (itemId == 2131296331 || itemId == 2131296341) {
+                    if (itemId == R.id.nav_home || itemId == R.id.nav_statistics) {
                         activity_.startActivity(myIntent);
                         activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;
@@ -288,15 +288,15 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     AdController.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, StatisticsActivity.class);
-                    if (itemId != 2131296339) {
-                        if (itemId == 2131296341) {
+                    if (itemId != R.id.nav_players) {
+                        if (itemId == R.id.nav_statistics) {
                             myIntent = new Intent(activity_, StatisticsActivity.class);
                         }
                     }
                     else {
                         myIntent = new Intent(activity_, ManagePlayersActivity.class);
                     }
-                    if (itemId == 2131296339 || itemId == 2131296341) {
+                    if (itemId == R.id.nav_players || itemId == R.id.nav_statistics) {
                         activity_.startActivity(myIntent);
                         activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;
@@ -311,15 +311,15 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                     AdController.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, MainActivity.class);
-                    if (itemId != 2131296331) {
-                        if (itemId == 2131296339) {
+                    if (itemId != R.id.nav_home) {
+                        if (itemId == R.id.nav_players) {
                             myIntent = new Intent(activity_, ManagePlayersActivity.class);
                         }
                     }
                     else {
                         myIntent = new Intent(activity_, MainActivity.class);
                     }
-                    if (itemId == 2131296331 || itemId == 2131296339) {
+                    if (itemId == R.id.nav_home || itemId == R.id.nav_players) {
                         activity_.startActivity(myIntent);
                         activity_.overridePendingTransition(R.anim.nav_enter, R.anim.nav_exit);
                         break;

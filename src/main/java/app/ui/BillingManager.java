@@ -28,6 +28,7 @@ import org.json.JSONObject;
 
 import security.SignatureVerifier;
 import androidx.lifecycle.MutableLiveData;
+import de.norlevio.dartcounter.R;
 
 /**
  * Holds the billing client, the cached product details and the subscription flag. The flag is
@@ -261,7 +262,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                 return;
             }
             Resources resources = appContext.getResources();
-            String failureText = resources.getString(2131952139);
+            String failureText = resources.getString(R.string.purchase_failed);
             StringBuilder errorLogMessage = new StringBuilder();
             errorLogMessage.append(failureText);
             errorLogMessage.append(", Error Code: ");
@@ -288,10 +289,10 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             // loop goes on with the rest.
             try {
                 Resources resources = appContext.getResources();
-                String keyPart4 = resources.getString(2131952219);
-                String keyPart3 = resources.getString(2131951706);
-                String keyPart1 = resources.getString(2131952141);
-                String keyPart2 = resources.getString(2131952222);
+                String keyPart4 = resources.getString(R.string.licence_key_part4);
+                String keyPart3 = resources.getString(R.string.licence_key_part3);
+                String keyPart1 = resources.getString(R.string.licence_key_part1);
+                String keyPart2 = resources.getString(R.string.licence_key_part2);
                 // The key is joined as parts 1, 2, 3, 4 in that order, not the order they are read
                 // above. Changing the order changes the key.
                 if (!SignatureVerifier.verifyPurchase(keyPart1 + keyPart2 + keyPart3 + keyPart4, originalJson, signature)) {
@@ -365,13 +366,13 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                     break;
                 case 2:
                     Resources pendingResources = appContext.getResources();
-                    String pendingText = pendingResources.getString(2131952140);
+                    String pendingText = pendingResources.getString(R.string.purchase_pending);
                     Log.d(tag, pendingText);
                     Toast.makeText(appContext, pendingText, 1).show();
                     break;
                 default:
                     Resources failureResources = appContext.getResources();
-                    String failureText = failureResources.getString(2131952139);
+                    String failureText = failureResources.getString(R.string.purchase_failed);
                     Log.d(tag, failureText);
                     Toast.makeText(appContext, failureText, 1).show();
                     break;

@@ -11,6 +11,7 @@ import de.norlevio.dartcounter.CreatePlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
 import kotlin.text.StringsKt;
 import com.google.android.material.snackbar.Snackbar;
+import de.norlevio.dartcounter.R;
 
 public final class CreatePlayerClickListener implements View.OnClickListener {
     public final TextInputEditText nameInput;
@@ -34,7 +35,7 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
             // written.
             if (ids.getPlayerIds().contains(inputName)) {
                 CreatePlayerActivity.onInvalidInput(activity);
-                String s1 = activity.getResources().getString(2131952104);
+                String s1 = activity.getResources().getString(R.string.name_exists);
                 Snackbar.make(this.layout, s1, Snackbar.LENGTH_LONG).show();
             } else {
                 StorageManager storage = activity.storage;
@@ -48,7 +49,7 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
             }
         } else {
             CreatePlayerActivity.onInvalidInput(activity);
-            String s1 = activity.getResources().getString(2131952070);
+            String s1 = activity.getResources().getString(R.string.name_empty);
             Snackbar.make(this.layout, s1, Snackbar.LENGTH_LONG).show();
         }
     }

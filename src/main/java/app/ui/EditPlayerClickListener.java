@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
 import com.google.android.material.snackbar.Snackbar;
+import de.norlevio.dartcounter.R;
 
 public final class EditPlayerClickListener implements View.OnClickListener {
     public final EditText nameInput;
@@ -33,7 +34,7 @@ public final class EditPlayerClickListener implements View.OnClickListener {
             StorageManager playerRepo = activity.playerRepository;
             // A different name that already exists is refused, and the user stays on this screen.
             if (playerRepo.getPlayerIds().contains(newName)) {
-                String warningMsg = activity.getResources().getString(2131952104);
+                String warningMsg = activity.getResources().getString(R.string.name_exists);
                 Snackbar.make(this.layout, warningMsg, Snackbar.LENGTH_LONG).show();
             } else {
                 StorageManager playerRepo1 = activity.playerRepository;
@@ -42,7 +43,7 @@ public final class EditPlayerClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             }
         } else if (newName.equals("")) {
-            String warningMsg = activity.getResources().getString(2131952070);
+            String warningMsg = activity.getResources().getString(R.string.name_empty);
             Snackbar.make(this.layout, warningMsg, Snackbar.LENGTH_LONG).show();
         } else {
             Intent intent = new Intent(activity, ManagePlayersActivity.class);

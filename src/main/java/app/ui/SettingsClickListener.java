@@ -12,6 +12,7 @@ import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import de.norlevio.dartcounter.R;
 
 /**
  * Click listener for the settings screen; the index selects the action to run.
@@ -37,17 +38,17 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(settingsActivity);
 
-                alertBuilder.setTitle(settingsActivity.getResources().getString(2131951650));
+                alertBuilder.setTitle(settingsActivity.getResources().getString(R.string.design_dialog_title));
                 // This message resource is also the toast text the theme spinner shows for an
                 // unpurchased design.
-                alertBuilder.setMessage(settingsActivity.getResources().getString(2131951649));
+                alertBuilder.setMessage(settingsActivity.getResources().getString(R.string.design_locked));
 
                 // the positive button opens the subscriptions screen
-                alertBuilder.setPositiveButton(settingsActivity.getResources().getString(2131952218),
+                alertBuilder.setPositiveButton(settingsActivity.getResources().getString(R.string.show_offers),
                         new DialogClickListener(settingsActivity, 1));
 
                 // The negative button has its own listener with index 3.
-                alertBuilder.setNegativeButton(settingsActivity.getResources().getString(2131951670),
+                alertBuilder.setNegativeButton(settingsActivity.getResources().getString(R.string.cancel),
                         new DialogButtonListener(3));
 
                 alertBuilder.show();
@@ -66,11 +67,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Resources resources = settingsActivity.getResources();
-                String string = resources.getString(2131951651);
+                String string = resources.getString(R.string.feedback_mail_subject);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = resources.getString(2131951725);
+                String string2 = resources.getString(R.string.feedback_mail_chooser);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = resources.getString(2131952068);
+                String string3 = resources.getString(R.string.no_mail_app);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The type message/rfc822 narrows the chooser to apps that handle email.

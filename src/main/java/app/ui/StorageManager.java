@@ -11,6 +11,7 @@ import java.util.HashMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import de.norlevio.dartcounter.R;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in
@@ -335,73 +336,73 @@ public final class StorageManager {
         switch (string.hashCode()) {
             case -1905977623:
                 if (string.equals("monochrom1")) {
-                    return 2132017475;
+                    return R.style.AppTheme_monochrom1;
                 }
                 break;
             case -1220765938:
                 if (string.equals("herbst")) {
-                    return 2132017450;
+                    return R.style.AppTheme_herbst;
                 }
                 break;
             case 3136:
                 if (string.equals("bb")) {
-                    return 2132017446;
+                    return R.style.AppTheme_bb;
                 }
                 break;
             case 3149:
                 if (string.equals("bo")) {
-                    return 2132017440;
+                    return R.style.AppTheme_bo;
                 }
                 break;
             case 3208:
                 if (string.equals("dl")) {
-                    return 2132017453;
+                    return R.style.AppTheme_dl;
                 }
                 break;
             case 3296:
                 if (string.equals("gg")) {
-                    return 2132017476;
+                    return R.style.AppTheme_gg;
                 }
                 break;
             case 3343:
                 if (string.equals("hw")) {
-                    return 2132017454;
+                    return R.style.AppTheme_hw;
                 }
                 break;
             case 3584:
                 if (string.equals("pp")) {
-                    return 2132017491;
+                    return R.style.AppTheme_pp;
                 }
                 break;
             case 1917682346:
                 if (string.equals("schwarz")) {
-                    return 2132017447;
+                    return R.style.AppTheme_schwarz;
                 }
                 break;
         }
-        return 2132017448;
+        return R.style.AppTheme_rg;
     }
 
     public final String getThemeName() {
         // This reverses getThemeResId. Any stored code it does not recognise reads back as "rg".
         switch (getThemeResId()) {
-            case 2132017440:
+            case R.style.AppTheme_bo:
                 return "bo";
-            case 2132017446:
+            case R.style.AppTheme_bb:
                 return "bb";
-            case 2132017447:
+            case R.style.AppTheme_schwarz:
                 return "schwarz";
-            case 2132017450:
+            case R.style.AppTheme_herbst:
                 return "herbst";
-            case 2132017453:
+            case R.style.AppTheme_dl:
                 return "dl";
-            case 2132017454:
+            case R.style.AppTheme_hw:
                 return "hw";
-            case 2132017475:
+            case R.style.AppTheme_monochrom1:
                 return "monochrom1";
-            case 2132017476:
+            case R.style.AppTheme_gg:
                 return "gg";
-            case 2132017491:
+            case R.style.AppTheme_pp:
                 return "pp";
             default:
                 return "rg";

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 
 import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
+import de.norlevio.dartcounter.R;
 
 /**
  * Switches the promotion screen between the subscribed and unsubscribed layouts when the observed
@@ -43,7 +44,7 @@ public final class SubscriptionObserver implements Observer {
             this.freeSubscriptionLayout.setVisibility(8);
             this.subscriptionValid.setVisibility(0);
             this.freeSubscriptionText.setVisibility(8);
-            this.actionText.setText(2131951671);
+            this.actionText.setText(R.string.manage_subscription);
             subscriptionsPromotionActivity.yearlyEnabled = false;
             return;
         }
@@ -51,7 +52,7 @@ public final class SubscriptionObserver implements Observer {
         this.freeSubscriptionLayout.setVisibility(0);
         this.subscriptionValid.setVisibility(8);
         this.freeSubscriptionText.setVisibility(0);
-        this.actionText.setText(2131952186);
+        this.actionText.setText(R.string.subscribe);
         subscriptionsPromotionActivity.yearlyEnabled = true;
     }
 }

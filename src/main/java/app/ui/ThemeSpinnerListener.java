@@ -12,6 +12,7 @@ import de.norlevio.dartcounter.SettingsActivity;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import de.norlevio.dartcounter.R;
 
 /**
  * Applies a design chosen in the spinner. Positions 0 to 9 map to a purchase id and to a stored
@@ -102,7 +103,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
                     // position then equals currentIndex, no theme is written.
                     themeSpinner.setSelection(currentIndex);
                     Toast.makeText(activity.getApplicationContext(),
-                            activity.getResources().getString(2131951649), Toast.LENGTH_LONG).show();
+                            activity.getResources().getString(R.string.design_locked), Toast.LENGTH_LONG).show();
                     return;
                 }
             }

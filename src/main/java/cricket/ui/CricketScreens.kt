@@ -90,6 +90,7 @@ import supplier.ValueSource
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import de.norlevio.dartcounter.R
 
 abstract class UriSubmitter {
     abstract suspend fun submitUri(uri: Uri)
@@ -277,10 +278,10 @@ fun FinishedScreen(viewModel: CricketViewModel, navigateToMainActivity: () -> Un
 
 @Composable
 fun ConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
-    val title = stringResource(2131951727)
-    val text = stringResource(2131951728)
-    val confirmText = stringResource(2131951726)
-    val dismissText = stringResource(2131951670)
+    val title = stringResource(R.string.cricket_win_title)
+    val text = stringResource(R.string.cricket_win_text)
+    val confirmText = stringResource(R.string.cricket_win_confirm)
+    val dismissText = stringResource(R.string.cancel)
     // Dismissing from outside the dialog or with back is handled the same as the cancel button.
     AlertDialog(
         onDismissRequest = onCancel,
@@ -317,7 +318,7 @@ fun GameFinishedContent(
     ) {
         Spacer(Modifier.height(32.dp))
         Image(
-            painter = painterResource(id = 2131165483),
+            painter = painterResource(id = R.drawable.trophy),
             contentDescription = "Trophy",
             modifier = Modifier.size(100.dp)
         )
@@ -594,7 +595,7 @@ fun PlayerScoreboard(viewModel: CricketViewModel) {
             modifier = Modifier.height(48.dp).fillMaxWidth(),
             enabled = isPlayerFinished,
             shape = RoundedCornerShape(8.dp)
-        ) { Text(text = stringResource(2131952115)) }
+        ) { Text(text = stringResource(R.string.cricket_undo)) }
     }
 }
 

@@ -381,11 +381,11 @@ public final class GameActivity extends AppCompatActivity {
             // GameDialogListener modes 0 and 1.
             if (this.match.checkoutPending) {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
-                builder.setTitle(2131951730);
-                builder.setMessage(this.getText(2131951731));
+                builder.setTitle(R.string.leg_finished_title);
+                builder.setMessage(this.getText(R.string.leg_finished_message));
                 builder.setCancelable(false);
-                builder.setPositiveButton(this.getResources().getString(2131951729), new GameDialogListener(this, 0));
-                builder.setNegativeButton(this.getResources().getString(2131952197), new GameDialogListener(this, 1));
+                builder.setPositiveButton(this.getResources().getString(R.string.leg_finished_confirm), new GameDialogListener(this, 0));
+                builder.setNegativeButton(this.getResources().getString(R.string.leg_finished_undo), new GameDialogListener(this, 1));
                 builder.show();
             }
         }
@@ -761,29 +761,29 @@ public final class GameActivity extends AppCompatActivity {
         // The position of each button in this array decides which NumpadClickListener code it
         // receives below. Reordering this array reassigns the button actions.
         Button[] buttons = new Button[]{
-                (Button) this.findViewById(2131296399),
-                (Button) this.findViewById(2131296410),
-                (Button) this.findViewById(2131296412),
-                (Button) this.findViewById(2131296413),
-                (Button) this.findViewById(2131296414),
-                (Button) this.findViewById(2131296415),
-                (Button) this.findViewById(2131296416),
-                (Button) this.findViewById(2131296417),
-                (Button) this.findViewById(2131296418),
-                (Button) this.findViewById(2131296400),
-                (Button) this.findViewById(2131296401),
-                (Button) this.findViewById(2131296402),
-                (Button) this.findViewById(2131296403),
-                (Button) this.findViewById(2131296404),
-                (Button) this.findViewById(2131296405),
-                (Button) this.findViewById(2131296406),
-                (Button) this.findViewById(2131296407),
-                (Button) this.findViewById(2131296408),
-                (Button) this.findViewById(2131296409),
-                (Button) this.findViewById(2131296411),
+                (Button) this.findViewById(R.id.button1),
+                (Button) this.findViewById(R.id.button2),
+                (Button) this.findViewById(R.id.button3),
+                (Button) this.findViewById(R.id.button4),
+                (Button) this.findViewById(R.id.button5),
+                (Button) this.findViewById(R.id.button6),
+                (Button) this.findViewById(R.id.button7),
+                (Button) this.findViewById(R.id.button8),
+                (Button) this.findViewById(R.id.button9),
+                (Button) this.findViewById(R.id.button10),
+                (Button) this.findViewById(R.id.button11),
+                (Button) this.findViewById(R.id.button12),
+                (Button) this.findViewById(R.id.button13),
+                (Button) this.findViewById(R.id.button14),
+                (Button) this.findViewById(R.id.button15),
+                (Button) this.findViewById(R.id.button16),
+                (Button) this.findViewById(R.id.button17),
+                (Button) this.findViewById(R.id.button18),
+                (Button) this.findViewById(R.id.button19),
+                (Button) this.findViewById(R.id.button20),
                 (Button) this.findViewById(R.id.buttonBull),
-                (Button) this.findViewById(2131296421),
-                (Button) this.findViewById(2131296423),
+                (Button) this.findViewById(R.id.buttonMiss),
+                (Button) this.findViewById(R.id.buttonUndo),
                 (Button) this.findViewById(R.id.buttonDouble),
                 (Button) this.findViewById(R.id.buttonTriple)
         };

@@ -84,7 +84,7 @@ public final class MainActivity extends PlayerActionHandler {
         });
 
         BottomNavigationView navigation = findViewById(R.id.main_bottom_navigation);
-        navigation.getMenu().findItem(2131296331).setChecked(true);
+        navigation.getMenu().findItem(R.id.nav_home).setChecked(true);
         navigation.setOnItemSelectedListener(new navigation.NavItemSelectedListener(this, 15));
 
         MobileAds.initialize(this, new AdsInitCallback(this, 1));

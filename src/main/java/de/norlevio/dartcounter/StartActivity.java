@@ -100,7 +100,7 @@ public final class StartActivity extends PlayerActionHandler {
         setTheme(storage.getThemeResId());
 
         super.onCreate(savedInstanceState);
-        setContentView(2131493016);
+        setContentView(R.layout.activity_start);
 
         int TitleIndex = 1;
         int color = Helpers.getScaledDimension(TitleIndex, this);
@@ -127,7 +127,7 @@ public final class StartActivity extends PlayerActionHandler {
         SharedPreferences pfs = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         SharedPreferences pfsDaten = getSharedPreferences("dart_counter_daten", MODE_PRIVATE);
 
-        Button btnConsent = findViewById(2131296426);
+        Button btnConsent = findViewById(R.id.start_consent_button);
         // Only the consent branch below schedules re-enabling, so the button stays disabled when
         // consent is already recorded.
         btnConsent.setEnabled(false);
@@ -161,7 +161,7 @@ public final class StartActivity extends PlayerActionHandler {
             }
 
         //create default player
-            String defaultName = getResources().getString(2131952098);
+            String defaultName = getResources().getString(R.string.default_player_name);
             SharedPreferences.Editor editorPfsDaten = pfsDaten.edit();
 
             // The default name is written only when sp1 is missing or empty, so an existing first
@@ -309,8 +309,8 @@ public final class StartActivity extends PlayerActionHandler {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("version148", false).apply();
         }
 
-        TextView textViewAdFree = findViewById(2131297100);
-        TextView textViewPurchase = findViewById(2131297101);
+        TextView textViewAdFree = findViewById(R.id.start_ad_free_text);
+        TextView textViewPurchase = findViewById(R.id.start_purchase_text);
         // When firstRun is false these views keep their layout visibility.
         if(firstRun) {
             textViewAdFree.setVisibility(View.VISIBLE);
@@ -381,8 +381,8 @@ public final class StartActivity extends PlayerActionHandler {
 
         }
 
-        ImageButton btnClose = findViewById(2131296617);
-        TextView txtTitle = findViewById(2131297089);
+        ImageButton btnClose = findViewById(R.id.start_close_button);
+        TextView txtTitle = findViewById(R.id.start_title);
 
         txtTitle.setBackgroundColor(Color.TRANSPARENT);
         txtTitle.setTextColor(Color.BLACK);
@@ -390,16 +390,16 @@ public final class StartActivity extends PlayerActionHandler {
         btnConsent.setVisibility(View.VISIBLE);
 
         Resources resources = getResources();
-        String startText = resources.getString(2131952192);
-        String linkPartOne = resources.getString(2131952193);
-        String linkPartTwo = resources.getString(2131952194);
+        String startText = resources.getString(R.string.start_purchase_text);
+        String linkPartOne = resources.getString(R.string.start_purchase_link_one);
+        String linkPartTwo = resources.getString(R.string.start_purchase_link_two);
 
         TypedValue tv = new TypedValue();
         getTheme().resolveAttribute(R.attr.colorPrimary, tv, true);
         int colorPrimary = tv.data;
 
-        txtTitle.setText(2131951652);
-        btnClose.setBackgroundResource(2131165338);
+        txtTitle.setText(R.string.start_title);
+        btnClose.setBackgroundResource(R.drawable.start_close_background);
 
         SpannableString spannableString = new SpannableString(startText); //change color of a string text
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(colorPrimary);

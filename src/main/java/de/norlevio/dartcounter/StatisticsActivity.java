@@ -179,59 +179,59 @@ public final class StatisticsActivity extends PlayerActionHandler {
     }
 
     public final void refreshStatistics() {
-        TextView headline = findViewById(2131297088);
-        TextView player1Tier1Name = findViewById(2131297042);
-        TextView player2Tier1Name = findViewById(2131297045);
-        TextView player1Tier2Name = findViewById(2131297043);
-        TextView player2Tier2Name = findViewById(2131297046);
-        TextView player1Tier3Name = findViewById(2131297044);
-        TextView player2Tier3Name = findViewById(2131297047);
-        TextView player1Games = findViewById(2131296999);
-        TextView player2Games = findViewById(2131297000);
-        TextView player1SingleGames = findViewById(2131296996);
-        TextView player2SingleGames = findViewById(2131296997);
-        TextView player1SingleSets = findViewById(2131297087);
-        TextView player2SingleSets = findViewById(2131297077);
-        TextView player1SingleLegs = findViewById(2131297085);
-        TextView player2SingleLegs = findViewById(2131297018);
-        TextView player1Wins = findViewById(2131297105);
-        TextView player2Wins = findViewById(2131297106);
-        TextView player1Sets = findViewById(2131297079);
-        TextView player2Sets = findViewById(2131297080);
-        TextView player1SetsWon = findViewById(2131297082);
-        TextView player2SetsWon = findViewById(2131297083);
-        TextView player1Legs = findViewById(2131297020);
-        TextView player2Legs = findViewById(2131297021);
-        TextView player1LegsWon = findViewById(2131297023);
-        TextView player2LegsWon = findViewById(2131297024);
-        TextView player1Darts = findViewById(2131296975);
-        TextView player2Darts = findViewById(2131296976);
-        TextView player1DartsPerLeg = findViewById(2131296972);
-        TextView player2DartsPerLeg = findViewById(2131296973);
-        TextView player1Average = findViewById(2131296941);
-        TextView player2Average = findViewById(2131296942);
-        TextView player1MaxPoints = findViewById(2131297028);
-        TextView player2MaxPoints = findViewById(2131297029);
-        TextView player1HighestCheckout = findViewById(2131297002);
-        TextView player2HighestCheckout = findViewById(2131297003);
-        TextView player1Doubles = findViewById(2131297035);
-        TextView player2Doubles = findViewById(2131297036);
-        TextView player1Triples = findViewById(2131297038);
-        TextView player2Triples = findViewById(2131297039);
-        TextView player1Throws60 = findViewById(2131297061);
-        TextView player2Throws60 = findViewById(2131297062);
-        TextView player1Throws100 = findViewById(2131297052);
-        TextView player2Throws100 = findViewById(2131297053);
-        TextView player1Throws140 = findViewById(2131297055);
-        TextView player2Throws140 = findViewById(2131297056);
-        TextView player1Throws180 = findViewById(2131297058);
-        TextView player2Throws180 = findViewById(2131297059);
+        TextView headline = findViewById(R.id.statHeadline);
+        TextView player1Tier1Name = findViewById(R.id.statTier1Player1);
+        TextView player2Tier1Name = findViewById(R.id.statTier1Player2);
+        TextView player1Tier2Name = findViewById(R.id.statTier2Player1);
+        TextView player2Tier2Name = findViewById(R.id.statTier2Player2);
+        TextView player1Tier3Name = findViewById(R.id.statTier3Player1);
+        TextView player2Tier3Name = findViewById(R.id.statTier3Player2);
+        TextView player1Games = findViewById(R.id.statGames1);
+        TextView player2Games = findViewById(R.id.statGames2);
+        TextView player1SingleGames = findViewById(R.id.statSingleGames1);
+        TextView player2SingleGames = findViewById(R.id.statSingleGames2);
+        TextView player1SingleSets = findViewById(R.id.statSingleSets1);
+        TextView player2SingleSets = findViewById(R.id.statSingleSets2);
+        TextView player1SingleLegs = findViewById(R.id.statSingleLegs1);
+        TextView player2SingleLegs = findViewById(R.id.statSingleLegs2);
+        TextView player1Wins = findViewById(R.id.statWins1);
+        TextView player2Wins = findViewById(R.id.statWins2);
+        TextView player1Sets = findViewById(R.id.statSets1);
+        TextView player2Sets = findViewById(R.id.statSets2);
+        TextView player1SetsWon = findViewById(R.id.statSetsWon1);
+        TextView player2SetsWon = findViewById(R.id.statSetsWon2);
+        TextView player1Legs = findViewById(R.id.statLegs1);
+        TextView player2Legs = findViewById(R.id.statLegs2);
+        TextView player1LegsWon = findViewById(R.id.statLegsWon1);
+        TextView player2LegsWon = findViewById(R.id.statLegsWon2);
+        TextView player1Darts = findViewById(R.id.statDarts1);
+        TextView player2Darts = findViewById(R.id.statDarts2);
+        TextView player1DartsPerLeg = findViewById(R.id.statDartsPerLeg1);
+        TextView player2DartsPerLeg = findViewById(R.id.statDartsPerLeg2);
+        TextView player1Average = findViewById(R.id.statAverage1);
+        TextView player2Average = findViewById(R.id.statAverage2);
+        TextView player1MaxPoints = findViewById(R.id.statMaxVisit1);
+        TextView player2MaxPoints = findViewById(R.id.statMaxVisit2);
+        TextView player1HighestCheckout = findViewById(R.id.statHighestCheckout1);
+        TextView player2HighestCheckout = findViewById(R.id.statHighestCheckout2);
+        TextView player1Doubles = findViewById(R.id.statDoubles1);
+        TextView player2Doubles = findViewById(R.id.statDoubles2);
+        TextView player1Triples = findViewById(R.id.statTriples1);
+        TextView player2Triples = findViewById(R.id.statTriples2);
+        TextView player1Throws60 = findViewById(R.id.statVisits60_1);
+        TextView player2Throws60 = findViewById(R.id.statVisits60_2);
+        TextView player1Throws100 = findViewById(R.id.statVisits100_1);
+        TextView player2Throws100 = findViewById(R.id.statVisits100_2);
+        TextView player1Throws140 = findViewById(R.id.statVisits140_1);
+        TextView player2Throws140 = findViewById(R.id.statVisits140_2);
+        TextView player1Throws180 = findViewById(R.id.statVisits180_1);
+        TextView player2Throws180 = findViewById(R.id.statVisits180_2);
         player1Tier1Name.setText(this.player1Name);
         player1Tier2Name.setText(this.player1Name);
         player1Tier3Name.setText(this.player1Name);
 
         Resources resources = getResources();
-        String string = resources.getString(2131952175, this.resetPlayerName);
+        String string = resources.getString(R.string.statistics_headline, this.resetPlayerName);
         // The reset date is shown only when the key, made of the player id plus "ResetDate" (for
         // example "sp1StResetDate"), holds a non-empty string. The empty default means no reset
         // was stored, and the plain headline stays.
@@ -240,7 +240,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
             if (!"".equals(sharedPreferences.getString(this.resetPlayerId.concat("ResetDate"), ""))) {
                 SharedPreferences resetPreferences = this.storage.prefs;
                 String resetDate = resetPreferences.getString(this.resetPlayerId.concat("ResetDate"), "");
-                string = resources.getString(2131952174, this.resetPlayerName, resetDate);
+                string = resources.getString(R.string.statistics_headline_reset, this.resetPlayerName, resetDate);
             }
         }
         headline.setText(string);
@@ -290,26 +290,26 @@ public final class StatisticsActivity extends PlayerActionHandler {
         double points180Rate1 = doubleOrZero((Double) rates.get("points180Rate"));
         // Each row is formatted through a string resource. Rows that include a rate pass the count
         // and the rate as two arguments.
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(gamesTotal1)}, player1Games, player1SingleGames);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleGamesTotal1)}, player1SingleGames, player1SingleSets);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleSetsTotal1)}, player1SingleSets, player1SingleLegs);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleLegsTotal1)}, player1SingleLegs, player1Sets);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(setsTotal1)}, player1Sets, player1Legs);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(legsTotal1)}, player1Legs, player1Wins);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(winsTotal1), Double.valueOf(winRate1)}, player1Wins, player1SetsWon);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(setsWonTotal1), Double.valueOf(setsWinRate1)}, player1SetsWon, player1LegsWon);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(legsWonTotal1), Double.valueOf(legsWinRate1)}, player1LegsWon, player1Darts);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(dartsTotal1)}, player1Darts, player1DartsPerLeg);
-        TextFormatter.formatInto(resources, 2131952180, new Object[]{Double.valueOf(dartsPerLeg1)}, player1DartsPerLeg, player1Average);
-        TextFormatter.formatInto(resources, 2131952180, new Object[]{Double.valueOf(averagePerGame1)}, player1Average, player1MaxPoints);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(maxPoints1)}, player1MaxPoints, player1HighestCheckout);
-        TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(highestCheckout1)}, player1HighestCheckout, player1Doubles);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throwsOnDoubleTotal1), Double.valueOf(doublePointsRate1)}, player1Doubles, player1Triples);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throwsOnTripleTotal1), Double.valueOf(triplePointsRate1)}, player1Triples, player1Throws60);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws60PlusTotal1), Double.valueOf(points60Rate1)}, player1Throws60, player1Throws100);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws100PlusTotal1), Double.valueOf(points100Rate1)}, player1Throws100, player1Throws140);
-        TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws140PlusTotal1), Double.valueOf(points140Rate1)}, player1Throws140, player1Throws180);
-        player1Throws180.setText(resources.getString(2131952182, new Object[]{Integer.valueOf(throws180PlusTotal1), Double.valueOf(points180Rate1)}));
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(gamesTotal1)}, player1Games, player1SingleGames);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleGamesTotal1)}, player1SingleGames, player1SingleSets);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleSetsTotal1)}, player1SingleSets, player1SingleLegs);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleLegsTotal1)}, player1SingleLegs, player1Sets);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(setsTotal1)}, player1Sets, player1Legs);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(legsTotal1)}, player1Legs, player1Wins);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(winsTotal1), Double.valueOf(winRate1)}, player1Wins, player1SetsWon);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(setsWonTotal1), Double.valueOf(setsWinRate1)}, player1SetsWon, player1LegsWon);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(legsWonTotal1), Double.valueOf(legsWinRate1)}, player1LegsWon, player1Darts);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(dartsTotal1)}, player1Darts, player1DartsPerLeg);
+        TextFormatter.formatInto(resources, R.string.stat_value_decimal, new Object[]{Double.valueOf(dartsPerLeg1)}, player1DartsPerLeg, player1Average);
+        TextFormatter.formatInto(resources, R.string.stat_value_decimal, new Object[]{Double.valueOf(averagePerGame1)}, player1Average, player1MaxPoints);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(maxPoints1)}, player1MaxPoints, player1HighestCheckout);
+        TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(highestCheckout1)}, player1HighestCheckout, player1Doubles);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throwsOnDoubleTotal1), Double.valueOf(doublePointsRate1)}, player1Doubles, player1Triples);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throwsOnTripleTotal1), Double.valueOf(triplePointsRate1)}, player1Triples, player1Throws60);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws60PlusTotal1), Double.valueOf(points60Rate1)}, player1Throws60, player1Throws100);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws100PlusTotal1), Double.valueOf(points100Rate1)}, player1Throws100, player1Throws140);
+        TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws140PlusTotal1), Double.valueOf(points140Rate1)}, player1Throws140, player1Throws180);
+        player1Throws180.setText(resources.getString(R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws180PlusTotal1), Double.valueOf(points180Rate1)}));
         // The comparison and all player-2 rows run only when there is more than one player. With a
         // single player those views are hidden in onCreate, and the tier counts and label colors
         // are left as they were.
@@ -350,26 +350,26 @@ public final class StatisticsActivity extends PlayerActionHandler {
             double points140Rate2 = doubleOrZero((Double) rates2.get("points140Rate"));
             double points180Rate2 = doubleOrZero((Double) rates2.get("points180Rate"));
 
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(gamesTotal2)}, player2Games, player2SingleGames);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleGamesTotal2)}, player2SingleGames, player2SingleSets);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleSetsTotal2)}, player2SingleSets, player2SingleLegs);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(singleLegsTotal2)}, player2SingleLegs, player2Sets);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(setsTotal2)}, player2Sets, player2Legs);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(legsTotal2)}, player2Legs, player2Wins);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(winsTotal2), Double.valueOf(winRate2)}, player2Wins, player2SetsWon);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(setsWonTotal2), Double.valueOf(setsWinRate2)}, player2SetsWon, player2LegsWon);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(legsWonTotal2), Double.valueOf(legsWinRate2)}, player2LegsWon, player2Darts);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(dartsTotal2)}, player2Darts, player2DartsPerLeg);
-            TextFormatter.formatInto(resources, 2131952180, new Object[]{Double.valueOf(dartsPerLeg2)}, player2DartsPerLeg, player2Average);
-            TextFormatter.formatInto(resources, 2131952180, new Object[]{Double.valueOf(averagePerGame2)}, player2Average, player2MaxPoints);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(maxPoints2)}, player2MaxPoints, player2HighestCheckout);
-            TextFormatter.formatInto(resources, 2131952181, new Object[]{Integer.valueOf(highestCheckout2)}, player2HighestCheckout, player2Doubles);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throwsOnDoubleTotal2), Double.valueOf(doublePointsRate2)}, player2Doubles, player2Triples);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throwsOnTripleTotal2), Double.valueOf(triplePointsRate2)}, player2Triples, player2Throws60);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws60PlusTotal2), Double.valueOf(points60Rate2)}, player2Throws60, player2Throws100);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws100PlusTotal2), Double.valueOf(points100Rate2)}, player2Throws100, player2Throws140);
-            TextFormatter.formatInto(resources, 2131952182, new Object[]{Integer.valueOf(throws140PlusTotal2), Double.valueOf(points140Rate2)}, player2Throws140, player2Throws180);
-            player2Throws180.setText(resources.getString(2131952182, new Object[]{Integer.valueOf(throws180PlusTotal2), Double.valueOf(points180Rate2)}));
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(gamesTotal2)}, player2Games, player2SingleGames);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleGamesTotal2)}, player2SingleGames, player2SingleSets);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleSetsTotal2)}, player2SingleSets, player2SingleLegs);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(singleLegsTotal2)}, player2SingleLegs, player2Sets);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(setsTotal2)}, player2Sets, player2Legs);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(legsTotal2)}, player2Legs, player2Wins);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(winsTotal2), Double.valueOf(winRate2)}, player2Wins, player2SetsWon);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(setsWonTotal2), Double.valueOf(setsWinRate2)}, player2SetsWon, player2LegsWon);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(legsWonTotal2), Double.valueOf(legsWinRate2)}, player2LegsWon, player2Darts);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(dartsTotal2)}, player2Darts, player2DartsPerLeg);
+            TextFormatter.formatInto(resources, R.string.stat_value_decimal, new Object[]{Double.valueOf(dartsPerLeg2)}, player2DartsPerLeg, player2Average);
+            TextFormatter.formatInto(resources, R.string.stat_value_decimal, new Object[]{Double.valueOf(averagePerGame2)}, player2Average, player2MaxPoints);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(maxPoints2)}, player2MaxPoints, player2HighestCheckout);
+            TextFormatter.formatInto(resources, R.string.stat_value_count, new Object[]{Integer.valueOf(highestCheckout2)}, player2HighestCheckout, player2Doubles);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throwsOnDoubleTotal2), Double.valueOf(doublePointsRate2)}, player2Doubles, player2Triples);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throwsOnTripleTotal2), Double.valueOf(triplePointsRate2)}, player2Triples, player2Throws60);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws60PlusTotal2), Double.valueOf(points60Rate2)}, player2Throws60, player2Throws100);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws100PlusTotal2), Double.valueOf(points100Rate2)}, player2Throws100, player2Throws140);
+            TextFormatter.formatInto(resources, R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws140PlusTotal2), Double.valueOf(points140Rate2)}, player2Throws140, player2Throws180);
+            player2Throws180.setText(resources.getString(R.string.stat_value_count_rate, new Object[]{Integer.valueOf(throws180PlusTotal2), Double.valueOf(points180Rate2)}));
             // Tier counters add up across calls to highlightWinner, so they must be zeroed on
             // every refresh. Otherwise wins from the previous onResume would be added to this one
             // and change which name gets highlighted.
@@ -486,45 +486,45 @@ public final class StatisticsActivity extends PlayerActionHandler {
         StorageManager storageManager = this.storage;
         setTheme(storageManager.getThemeResId());
         super.onCreate(bundle);
-        setContentView(2131493017);
+        setContentView(R.layout.activity_statistics);
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 11));
         int scaledDimension = Helpers.getScaledDimension(3, this);
         getWindow().setNavigationBarColor(scaledDimension);
         int scaledDimension2 = Helpers.getScaledDimension(1, this);
         getWindow().setStatusBarColor(scaledDimension2);
-        BottomNavigationView bottomNavigationView = findViewById(2131296902);
-        bottomNavigationView.getMenu().findItem(2131296341).setChecked(true);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.statNavigation);
+        bottomNavigationView.getMenu().findItem(R.id.nav_statistics).setChecked(true);
         bottomNavigationView.setOnItemSelectedListener(new NavItemSelectedListener(this, 18));
-        Button pressResetButton = findViewById(2131296425);
-        Spinner spinnerPlayerOne = findViewById(2131296863);
-        Spinner spinnerPlayerTwo = findViewById(2131296864);
-        Spinner spinnerReset = findViewById(2131296866);
-        TextView player1Tier1Name = findViewById(2131297042);
-        TextView player2Tier1Name = findViewById(2131297045);
-        TextView player1Tier2Name = findViewById(2131297043);
-        TextView player2Tier2Name = findViewById(2131297046);
-        TextView player1Tier3Name = findViewById(2131297044);
-        TextView player2Tier3Name = findViewById(2131297047);
-        TextView player2Games = findViewById(2131297000);
-        TextView player2SingleGames = findViewById(2131296997);
-        TextView player2Wins = findViewById(2131297106);
-        TextView player2Sets = findViewById(2131297080);
-        TextView player2SingleSets = findViewById(2131297077);
-        TextView player2SetsWon = findViewById(2131297083);
-        TextView player2Legs = findViewById(2131297021);
-        TextView player2SingleLegs = findViewById(2131297018);
-        TextView player2LegsWon = findViewById(2131297024);
-        TextView player2Darts = findViewById(2131296976);
-        TextView player2DartsPerLeg = findViewById(2131296973);
-        TextView player2Average = findViewById(2131296942);
-        TextView player2MaxPoints = findViewById(2131297029);
-        TextView player2HighestCheckout = findViewById(2131297003);
-        TextView player2Doubles = findViewById(2131297036);
-        TextView player2Triples = findViewById(2131297039);
-        TextView player2Throws60 = findViewById(2131297062);
-        TextView player2Throws100 = findViewById(2131297053);
-        TextView player2Throws140 = findViewById(2131297056);
-        TextView player2Throws180 = findViewById(2131297059);
+        Button pressResetButton = findViewById(R.id.statResetButton);
+        Spinner spinnerPlayerOne = findViewById(R.id.statSpinnerPlayer1);
+        Spinner spinnerPlayerTwo = findViewById(R.id.statSpinnerPlayer2);
+        Spinner spinnerReset = findViewById(R.id.statSpinnerReset);
+        TextView player1Tier1Name = findViewById(R.id.statTier1Player1);
+        TextView player2Tier1Name = findViewById(R.id.statTier1Player2);
+        TextView player1Tier2Name = findViewById(R.id.statTier2Player1);
+        TextView player2Tier2Name = findViewById(R.id.statTier2Player2);
+        TextView player1Tier3Name = findViewById(R.id.statTier3Player1);
+        TextView player2Tier3Name = findViewById(R.id.statTier3Player2);
+        TextView player2Games = findViewById(R.id.statGames2);
+        TextView player2SingleGames = findViewById(R.id.statSingleGames2);
+        TextView player2Wins = findViewById(R.id.statWins2);
+        TextView player2Sets = findViewById(R.id.statSets2);
+        TextView player2SingleSets = findViewById(R.id.statSingleSets2);
+        TextView player2SetsWon = findViewById(R.id.statSetsWon2);
+        TextView player2Legs = findViewById(R.id.statLegs2);
+        TextView player2SingleLegs = findViewById(R.id.statSingleLegs2);
+        TextView player2LegsWon = findViewById(R.id.statLegsWon2);
+        TextView player2Darts = findViewById(R.id.statDarts2);
+        TextView player2DartsPerLeg = findViewById(R.id.statDartsPerLeg2);
+        TextView player2Average = findViewById(R.id.statAverage2);
+        TextView player2MaxPoints = findViewById(R.id.statMaxVisit2);
+        TextView player2HighestCheckout = findViewById(R.id.statHighestCheckout2);
+        TextView player2Doubles = findViewById(R.id.statDoubles2);
+        TextView player2Triples = findViewById(R.id.statTriples2);
+        TextView player2Throws60 = findViewById(R.id.statVisits60_2);
+        TextView player2Throws100 = findViewById(R.id.statVisits100_2);
+        TextView player2Throws140 = findViewById(R.id.statVisits140_2);
+        TextView player2Throws180 = findViewById(R.id.statVisits180_2);
         String selectedPlayer1;
         // When nothing is stored, player 1 and the reset selection fall back to "sp1St" and player
         // 2 falls back to "sp2St".
@@ -589,17 +589,17 @@ public final class StatisticsActivity extends PlayerActionHandler {
                     if (id > 0 && this.storage.getPlayerIds().size() >= id) {
                         this.player1Name = (String) this.storage.getPlayerIds().get(id - 1);
                     } else {
-                        this.player1Name = getResources().getString(2131952098);
+                        this.player1Name = getResources().getString(R.string.default_player_name);
                     }
                     if (id1 > 0 && this.storage.getPlayerIds().size() >= id1) {
                         this.player2Name = (String) this.storage.getPlayerIds().get(id1 - 1);
                     } else {
-                        this.player2Name = getResources().getString(2131952099);
+                        this.player2Name = getResources().getString(R.string.player_two);
                     }
                     if (id2 > 0 && this.storage.getPlayerIds().size() >= id2) {
                         this.resetPlayerName = (String) this.storage.getPlayerIds().get(id2 - 1);
                     } else {
-                        this.resetPlayerName = getResources().getString(2131952098);
+                        this.resetPlayerName = getResources().getString(R.string.default_player_name);
                     }
                     if (player1Tier1Name != null) {
                         player1Tier1Name.setText(this.player1Name);

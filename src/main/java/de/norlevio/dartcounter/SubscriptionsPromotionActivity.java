@@ -76,7 +76,7 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
         setTheme(settings.getThemeResId());
 
         super.onCreate(savedInstanceState);
-        setContentView(2131493018);
+        setContentView(R.layout.activity_subscriptions_promotion);
 
         BackPressedCallback callback = new BackPressedCallback(this, 12);
 
@@ -94,23 +94,23 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
         promotionHelper = new BillingManager(this,
             (AdsViewModel) viewModel.getValue(), false);
 
-        LinearLayout llcontainer1 = findViewById(2131296653);
-        LinearLayout llcontainer3 = findViewById(2131296654);
-        LinearLayout llcontainer2 = findViewById(2131296655);
-        LinearLayout llcontainer4 = findViewById(2131296656);
-        ImageButton btnClose = findViewById(2131296613);
-        Button btnBuyAds = findViewById(2131296427);
-        TextView txtMonthlyPrice = findViewById(2131297090);
-        TextView txtYearlyPrice = findViewById(2131297098);
-        TextView txtMonthlyDescription = findViewById(2131297091);
-        TextView txtYearlyDescription = findViewById(2131297094);
-        TextView txtYearlyTitle = findViewById(2131297093);
-        TextView txtMonthlyTitle = findViewById(2131297096);
-        TextView txtTitleProAds = findViewById(2131297092);
-        TextView txtTitleSubscription = findViewById(2131297095);
+        LinearLayout llcontainer1 = findViewById(R.id.llcontainer1);
+        LinearLayout llcontainer3 = findViewById(R.id.llcontainer3);
+        LinearLayout llcontainer2 = findViewById(R.id.llcontainer2);
+        LinearLayout llcontainer4 = findViewById(R.id.llcontainer4);
+        ImageButton btnClose = findViewById(R.id.btnCloseSubscriptions);
+        Button btnBuyAds = findViewById(R.id.btnBuyAds);
+        TextView txtMonthlyPrice = findViewById(R.id.txtMonthlyPrice);
+        TextView txtYearlyPrice = findViewById(R.id.txtYearlyPrice);
+        TextView txtMonthlyDescription = findViewById(R.id.txtMonthlyDescription);
+        TextView txtYearlyDescription = findViewById(R.id.txtYearlyDescription);
+        TextView txtYearlyTitle = findViewById(R.id.txtYearlyTitle);
+        TextView txtMonthlyTitle = findViewById(R.id.txtMonthlyTitle);
+        TextView txtTitleProAds = findViewById(R.id.txtTitleProAds);
+        TextView txtTitleSubscription = findViewById(R.id.txtTitleSubscription);
 
-        CardView card1 = findViewById(2131296910);
-        CardView card2 = findViewById(2131296911);
+        CardView card1 = findViewById(R.id.card1);
+        CardView card2 = findViewById(R.id.card2);
 
         TypedValue tv = new TypedValue();
         getTheme().resolveAttribute(R.attr.colorPrimary, tv, true);
@@ -127,9 +127,9 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
         int centerSize = 3;
         int color2 = Helpers.getScaledDimension(centerSize, this);
 
-        ImageView imgAdsBackground = findViewById(2131296616);
+        ImageView imgAdsBackground = findViewById(R.id.imgAdsBackground);
 
-        Drawable drawableAds = DrawableHelper.getDrawable(this, 2131165336);
+        Drawable drawableAds = DrawableHelper.getDrawable(this, R.drawable.subscription_background);
         // getDrawable may return null; setBackground(null) then clears the background instead of
         // failing.
         if (drawableAds != null) {
