@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import app.ui.BannerAdLogger;
 
 import de.norlevio.dartcounter.GameActivity;
+import android.view.View;
 
 /**
  * The game screen's layout listeners, merged into one class; kind tells which. Kind 1 runs once
@@ -34,7 +35,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 activity.bannerAdView.setAdUnitId(BANNER_AD_UNIT_ID);
                 activity.bannerAdView.setAdSize(activity.computeBannerAdSize());
                 activity.bannerAdView.setAdListener(new BannerAdLogger());
-                activity.bannerAdView.setVisibility(0);
+                activity.bannerAdView.setVisibility(View.VISIBLE);
                 activity.bannerAdView.loadAd(new AdRequest.Builder().build());
                 break;
 

@@ -35,7 +35,7 @@ fun AppTheme(
     content: @Composable () -> Unit
 ) {
     val colors = when {
-        dynamicColor && Build.VERSION.SDK_INT >= 31 ->
+        dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
             if (darkTheme) dynamicDarkColorScheme(LocalContext.current) else dynamicLightColorScheme(LocalContext.current)
         darkTheme -> DarkColors
         else -> LightColors

@@ -40,6 +40,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import android.graphics.Color;
 
 public final class BridgeTask implements Runnable {
     public final int taskType;
@@ -242,7 +243,7 @@ public final class BridgeTask implements Runnable {
                         container.lastPosition = 0;
                         container.context = applicationContext;
                         container.adSessionId = adSessionId;
-                        container.setBackgroundColor(-16777216);
+                        container.setBackgroundColor(Color.BLACK);
                         container.eventListeners = new HashMap<>();
                         container.viewHandlers = new HashMap<>();
                         container.players = new HashMap<>();
@@ -320,7 +321,7 @@ public final class BridgeTask implements Runnable {
                         container.actionNames.add("ImageView.create");
                         container.actionNames.add("ImageView.destroy");
                         Context containerContext = container.context;
-                        (container.videoView = new VideoView(containerContext)).setVisibility(8);
+                        (container.videoView = new VideoView(containerContext)).setVisibility(View.GONE);
                         container.addView(container.videoView);
                         container.setClipToPadding(false);
                         if (container.viewabilityEnabled) {

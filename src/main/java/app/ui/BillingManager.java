@@ -273,7 +273,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             errorToastMessage.append(", Error Code: ");
             errorToastMessage.append(billingResult.b());
             // The flag 1 is Toast.LENGTH_LONG.
-            Toast.makeText(appContext, errorToastMessage.toString(), 1).show();
+            Toast.makeText(appContext, errorToastMessage.toString(), Toast.LENGTH_LONG).show();
             return;
         }
         String monthlyPlusSku = this.subscriptionSkuMonthlyPlus;
@@ -368,13 +368,13 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                     Resources pendingResources = appContext.getResources();
                     String pendingText = pendingResources.getString(R.string.purchase_pending);
                     Log.d(tag, pendingText);
-                    Toast.makeText(appContext, pendingText, 1).show();
+                    Toast.makeText(appContext, pendingText, Toast.LENGTH_LONG).show();
                     break;
                 default:
                     Resources failureResources = appContext.getResources();
                     String failureText = failureResources.getString(R.string.purchase_failed);
                     Log.d(tag, failureText);
-                    Toast.makeText(appContext, failureText, 1).show();
+                    Toast.makeText(appContext, failureText, Toast.LENGTH_LONG).show();
                     break;
             }
         }

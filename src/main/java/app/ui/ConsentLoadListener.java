@@ -14,6 +14,7 @@ import de.norlevio.dartcounter.StartActivity;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Receives the loaded consent form and shows it only when the consent state is 2.
@@ -111,7 +112,7 @@ public final class ConsentLoadListener implements I3.d_2, com.google.android.ump
                 statusChecker.handleConsentStatus();
             } else {
                 // full screen, transparent and hardware accelerated
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 window.setFlags(16777216, 16777216);
                 // The checker is set before show(), so it is in place before the user can act on

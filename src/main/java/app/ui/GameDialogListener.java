@@ -374,7 +374,7 @@ public final class GameDialogListener implements DialogInterface.OnClickListener
                             AdManager adManager3 = activity.adManager;
                             adManager3.showInterstitial();
                         } else if (AdManager.interstitialAdFailedToLoad) {
-                            Toast toastMakeText = Toast.makeText(activity, activity.getResources().getString(R.string.game_won_ad_toast), 1);
+                            Toast toastMakeText = Toast.makeText(activity, activity.getResources().getString(R.string.game_won_ad_toast), Toast.LENGTH_LONG);
                             toastMakeText.show();
                             activity.startActivity(new Intent(activity, GameWonActivity.class));
                         } else {

@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     settingsActivity.startActivity(Intent.createChooser(intent, string2));
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(settingsActivity, string3, 1).show();
+                    Toast.makeText(settingsActivity, string3, Toast.LENGTH_LONG).show();
                 }
                 return;
             }

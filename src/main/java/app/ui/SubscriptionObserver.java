@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 import de.norlevio.dartcounter.R;
+import android.view.View;
 
 /**
  * Switches the promotion screen between the subscribed and unsubscribed layouts when the observed
@@ -40,18 +41,18 @@ public final class SubscriptionObserver implements Observer {
             // 8 is View.GONE and 0 is View.VISIBLE. When subscribed, both cards and the free text
             // are hidden, the valid notice is shown and yearlyEnabled is cleared. False reverses
             // each of these.
-            this.subscriptionLayout.setVisibility(8);
-            this.freeSubscriptionLayout.setVisibility(8);
-            this.subscriptionValid.setVisibility(0);
-            this.freeSubscriptionText.setVisibility(8);
+            this.subscriptionLayout.setVisibility(View.GONE);
+            this.freeSubscriptionLayout.setVisibility(View.GONE);
+            this.subscriptionValid.setVisibility(View.VISIBLE);
+            this.freeSubscriptionText.setVisibility(View.GONE);
             this.actionText.setText(R.string.manage_subscription);
             subscriptionsPromotionActivity.yearlyEnabled = false;
             return;
         }
-        this.subscriptionLayout.setVisibility(0);
-        this.freeSubscriptionLayout.setVisibility(0);
-        this.subscriptionValid.setVisibility(8);
-        this.freeSubscriptionText.setVisibility(0);
+        this.subscriptionLayout.setVisibility(View.VISIBLE);
+        this.freeSubscriptionLayout.setVisibility(View.VISIBLE);
+        this.subscriptionValid.setVisibility(View.GONE);
+        this.freeSubscriptionText.setVisibility(View.VISIBLE);
         this.actionText.setText(R.string.subscribe);
         subscriptionsPromotionActivity.yearlyEnabled = true;
     }

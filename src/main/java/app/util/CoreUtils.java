@@ -330,7 +330,7 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         } else {
             try {

@@ -647,7 +647,7 @@ fun colorStateListOf(drawable: Drawable?): ColorStateList? {
         return ColorStateList.valueOf(drawable.color)
     }
     // ColorStateListDrawable exists only from API 29. Any other drawable, or null, gives null.
-    if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
         return drawable.colorStateList
     }
     return null

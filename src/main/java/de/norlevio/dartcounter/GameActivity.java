@@ -119,7 +119,7 @@ public final class GameActivity extends AppCompatActivity {
             int width;
             // WindowMetrics requires API 30; older versions read the width from the default
             // display.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics windowMetrics = this.getWindowManager().getCurrentWindowMetrics();
                 width = windowMetrics.getBounds().width();
             } else {
@@ -306,13 +306,13 @@ public final class GameActivity extends AppCompatActivity {
                 }
                 if (switchType == 1) {
                     String message = res.getString(R.string.msg_win_set);
-                    Toast.makeText(this.getApplicationContext(), message, 1).show();
+                    Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (switchType == 2) {
                     String message = res.getString(R.string.msg_win_leg);
-                    Toast.makeText(this.getApplicationContext(), message, 1).show();
+                    Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (switchType == 3) {
                     String message = res.getString(R.string.msg_win_game);
-                    Toast.makeText(this.getApplicationContext(), message, 1).show();
+                    Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -332,7 +332,7 @@ public final class GameActivity extends AppCompatActivity {
             if (this.match.players.size() > 1) {
                 String prefix = AdLogger.withSuffix(this.match.currentPlayer().club, " ");
                 String finished = this.getResources().getString(R.string.msg_player_finished);
-                Toast.makeText(this.getApplicationContext(), prefix + finished, 1).show();
+                Toast.makeText(this.getApplicationContext(), prefix + finished, Toast.LENGTH_LONG).show();
             }
 
             Game finishedGame = this.match;
@@ -409,7 +409,7 @@ public final class GameActivity extends AppCompatActivity {
             entries.remove(entries.size() - 1);
         } else {
             String message = this.getResources().getString(R.string.msg_undo_last_turn);
-            Toast.makeText(this.getApplicationContext(), message, 1).show();
+            Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         }
 
         if (this.history.size() > 0) {
@@ -467,29 +467,29 @@ public final class GameActivity extends AppCompatActivity {
         // Visibility values follow View: 0 visible, 4 invisible, 8 gone. The secondary row is made
         // invisible, not gone, so it keeps its space with a single player.
         if (this.match.players.size() == 1) {
-            playerRowSecondary.setVisibility(4);
-            textClub2.setVisibility(8);
-            textClub3.setVisibility(8);
-            textAverage2.setVisibility(8);
-            textAverage3.setVisibility(8);
-            textScore2.setVisibility(8);
-            textScore3.setVisibility(8);
+            playerRowSecondary.setVisibility(View.INVISIBLE);
+            textClub2.setVisibility(View.GONE);
+            textClub3.setVisibility(View.GONE);
+            textAverage2.setVisibility(View.GONE);
+            textAverage3.setVisibility(View.GONE);
+            textScore2.setVisibility(View.GONE);
+            textScore3.setVisibility(View.GONE);
         } else if (this.match.players.size() == 2) {
-            playerRowSecondary.setVisibility(0);
-            textClub2.setVisibility(0);
-            textAverage2.setVisibility(0);
-            textScore2.setVisibility(0);
-            textClub3.setVisibility(8);
-            textAverage3.setVisibility(8);
-            textScore3.setVisibility(8);
+            playerRowSecondary.setVisibility(View.VISIBLE);
+            textClub2.setVisibility(View.VISIBLE);
+            textAverage2.setVisibility(View.VISIBLE);
+            textScore2.setVisibility(View.VISIBLE);
+            textClub3.setVisibility(View.GONE);
+            textAverage3.setVisibility(View.GONE);
+            textScore3.setVisibility(View.GONE);
         } else if (this.match.players.size() >= 3) {
-            playerRowSecondary.setVisibility(0);
-            textClub2.setVisibility(0);
-            textAverage2.setVisibility(0);
-            textScore2.setVisibility(0);
-            textClub3.setVisibility(0);
-            textAverage3.setVisibility(0);
-            textScore3.setVisibility(0);
+            playerRowSecondary.setVisibility(View.VISIBLE);
+            textClub2.setVisibility(View.VISIBLE);
+            textAverage2.setVisibility(View.VISIBLE);
+            textScore2.setVisibility(View.VISIBLE);
+            textClub3.setVisibility(View.VISIBLE);
+            textAverage3.setVisibility(View.VISIBLE);
+            textScore3.setVisibility(View.VISIBLE);
         }
 
         if (this.match.players.size() >= 1) {
@@ -502,7 +502,7 @@ public final class GameActivity extends AppCompatActivity {
                     String legsFormat = this.getResources().getString(R.string.textview_legs);
                     AdLogger.setFormattedText(new Object[]{this.match.legCount + 1, this.match.legsToWin}, 2, legsFormat, textLegs);
                 } else {
-                    textLegs.setVisibility(8);
+                    textLegs.setVisibility(View.GONE);
                 }
 
                 String roundFormat = this.getResources().getString(R.string.msg_round);
@@ -680,7 +680,7 @@ public final class GameActivity extends AppCompatActivity {
         this.adViewContainerBanner.addView(this.bannerAdView);
         // The banner starts hidden. The container's size is only known after layout, so a global
         // layout listener is attached to it.
-        this.bannerAdView.setVisibility(8);
+        this.bannerAdView.setVisibility(View.GONE);
         this.adViewContainerBanner.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 1));
         this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.colorButtonGray));
         TypedValue value = new TypedValue();

@@ -35,6 +35,7 @@ import app.ad.Helpers;
 
 import strings.StringMatcher;
 import kotlin.Pair;
+import android.view.View;
 
 /**
  * This screen shows the statistics of one or two selected players side by side. With two players
@@ -643,31 +644,31 @@ public final class StatisticsActivity extends PlayerActionHandler {
                     // player-2 view are set to View.GONE, while the reset spinner stays visible.
                     // Player 2's spinner is only positioned when it is shown.
                     if (this.storage.getPlayerCount() <= 1) {
-                        spinnerPlayerOne.setVisibility(8);
-                        spinnerPlayerTwo.setVisibility(8);
-                        player2Tier1Name.setVisibility(8);
-                        player2Tier2Name.setVisibility(8);
-                        player2Tier3Name.setVisibility(8);
-                        player2Games.setVisibility(8);
-                        player2SingleGames.setVisibility(8);
-                        player2Wins.setVisibility(8);
-                        player2Sets.setVisibility(8);
-                        player2SingleSets.setVisibility(8);
-                        player2SetsWon.setVisibility(8);
-                        player2Legs.setVisibility(8);
-                        player2SingleLegs.setVisibility(8);
-                        player2LegsWon.setVisibility(8);
-                        player2Darts.setVisibility(8);
-                        player2DartsPerLeg.setVisibility(8);
-                        player2Average.setVisibility(8);
-                        player2MaxPoints.setVisibility(8);
-                        player2HighestCheckout.setVisibility(8);
-                        player2Doubles.setVisibility(8);
-                        player2Triples.setVisibility(8);
-                        player2Throws60.setVisibility(8);
-                        player2Throws100.setVisibility(8);
-                        player2Throws140.setVisibility(8);
-                        player2Throws180.setVisibility(8);
+                        spinnerPlayerOne.setVisibility(View.GONE);
+                        spinnerPlayerTwo.setVisibility(View.GONE);
+                        player2Tier1Name.setVisibility(View.GONE);
+                        player2Tier2Name.setVisibility(View.GONE);
+                        player2Tier3Name.setVisibility(View.GONE);
+                        player2Games.setVisibility(View.GONE);
+                        player2SingleGames.setVisibility(View.GONE);
+                        player2Wins.setVisibility(View.GONE);
+                        player2Sets.setVisibility(View.GONE);
+                        player2SingleSets.setVisibility(View.GONE);
+                        player2SetsWon.setVisibility(View.GONE);
+                        player2Legs.setVisibility(View.GONE);
+                        player2SingleLegs.setVisibility(View.GONE);
+                        player2LegsWon.setVisibility(View.GONE);
+                        player2Darts.setVisibility(View.GONE);
+                        player2DartsPerLeg.setVisibility(View.GONE);
+                        player2Average.setVisibility(View.GONE);
+                        player2MaxPoints.setVisibility(View.GONE);
+                        player2HighestCheckout.setVisibility(View.GONE);
+                        player2Doubles.setVisibility(View.GONE);
+                        player2Triples.setVisibility(View.GONE);
+                        player2Throws60.setVisibility(View.GONE);
+                        player2Throws100.setVisibility(View.GONE);
+                        player2Throws140.setVisibility(View.GONE);
+                        player2Throws180.setVisibility(View.GONE);
                     } else {
                         spinnerPlayerTwo.setSelection(player2Position, false);
                     }
