@@ -2,13 +2,9 @@
 package sdk;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import app.ad.AdManager;
 import app.ad.MessageListener;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public class AdController {
     public static Context context;
@@ -59,23 +55,5 @@ public class AdController {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException(message);
         }
-    }
-
-    public static void closeFinally(Cursor cursor, Throwable cause) {
-        if (cursor != null) {
-            cursor.close();
-        }
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 }

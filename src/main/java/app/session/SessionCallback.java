@@ -54,6 +54,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target to the one type it needs, so only the methods matching how this
@@ -262,8 +263,8 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                 case 16: { // ManagePlayersActivity
                     final ManagePlayersActivity activity_ = (ManagePlayersActivity) handlerTarget;
                     final int NOT_SET = ManagePlayersActivity.defaultFlag;
-                    AdController.checkNotNull(activity_, "this$0");
-                    AdController.checkNotNull(menuItem, "item");
+                    Intrinsics.checkNotNull(activity_, "this$0");
+                    Intrinsics.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, MainActivity.class);
                     if (itemId != R.id.nav_home) {
@@ -284,8 +285,8 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                 case 15: { // MainActivity
                     final MainActivity activity_ = (MainActivity) handlerTarget;
                     final int n = MainActivity.defaultFlag;
-                    AdController.checkNotNull(activity_, "this$0");
-                    AdController.checkNotNull(menuItem, "item");
+                    Intrinsics.checkNotNull(activity_, "this$0");
+                    Intrinsics.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, StatisticsActivity.class);
                     if (itemId != R.id.nav_players) {
@@ -307,8 +308,8 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
                 default: { // StatisticsActivity
                     final StatisticsActivity activity_ = (StatisticsActivity) handlerTarget;
                     final int NOT_SET2 = StatisticsActivity.NOT_SET;
-                    AdController.checkNotNull(activity_, "this$0");
-                    AdController.checkNotNull(menuItem, "item");
+                    Intrinsics.checkNotNull(activity_, "this$0");
+                    Intrinsics.checkNotNull(menuItem, "item");
                     final int itemId = menuItem.getItemId();
                     Intent myIntent = new Intent(activity_, MainActivity.class);
                     if (itemId != R.id.nav_home) {
@@ -394,7 +395,7 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
 
     public final void putStringValue(String key, String value) {
         // A null value is rejected before the Bundle is touched. The key is not checked.
-        AdController.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         ((Bundle)target).putString(key, value);
     }
 

@@ -99,6 +99,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.collections.SetsKt;
 import androidx.appcompat.view.menu.MenuBuilder;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The type that target is cast to depends on
@@ -150,10 +152,10 @@ public final class BackgroundTask implements Runnable {
             try {
                 throw th;
             } finally {
-                AdController.closeQuietly(query, th);
+                CloseableKt.closeFinally(query, th);
             }
         }
-        AdController.closeQuietly(query, null);
+        CloseableKt.closeFinally(query, null);
         Set set = SetsKt.build(tableIds);
         // The helper statement runs only when at least one table was flagged.
         if (!set.isEmpty()) {
@@ -308,7 +310,7 @@ public final class BackgroundTask implements Runnable {
                 // The read lock is held through the check and the query. The finally block
                 // releases it on every path, including the early returns.
                 Lock readLock = tracker.database.readWriteLock.readLock();
-                AdController.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 Set set;
                 try {
@@ -629,13 +631,13 @@ public final class BackgroundTask implements Runnable {
                 int defaultValue = StartActivity.DEFAULT_VALUE;
 
                 final StartActivity activity = ConsentLoadListener.activity;
-                AdController.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 final Button buttonStart = ConsentLoadListener.button;
-                AdController.checkNotNullParameter(buttonStart, "$buttonStart");
+                Intrinsics.checkNotNullParameter(buttonStart, "$buttonStart");
 
                 if (activity.consentInformation == null) {
-                    AdController.throwUninitializedPropertyAccessException("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 int status = activity.consentInformation.getConsentStatus();
@@ -644,7 +646,7 @@ public final class BackgroundTask implements Runnable {
                 // 2: consent is required
                 if (status == 2) {
                     if (activity.consentInformation == null) {
-                        AdController.throwUninitializedPropertyAccessException("consentInformation");
+                        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                         throw null;
                     }
                     // If consent is required but no form is loaded, the start button is simply
@@ -661,10 +663,10 @@ public final class BackgroundTask implements Runnable {
                     Log.d(logTag, "EWRConsentForm already obtained or not required. continuing to launching MainActivity");
                     buttonStart.setEnabled(true);
                     StorageManager storage = activity.storage;
-                    AdController.checkNotNull(storage);
+                    Intrinsics.checkNotNull(storage);
                     if (!storage.isEwrConsentGiven(activity.versionCode)) {
                         StorageManager storageManager = activity.storage;
-                        AdController.checkNotNull(storageManager);
+                        Intrinsics.checkNotNull(storageManager);
                         storageManager.setEwrConsentGiven(activity.versionCode);
                     }
                     Intent intent = new Intent(activity, MainActivity.class);

@@ -62,6 +62,9 @@ import kotlinx.coroutines.internal.Segment;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**
@@ -236,14 +239,14 @@ public abstract class CoreUtils implements j1.n0_2 {
         } catch (Throwable e) {
             // The cursor is closed with the error passed along, and the error is then rethrown
             // unchanged.
-            AdController.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        AdController.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
         while(iterator.hasNext()) {
             String triggerName = (String)iterator.next();
-            AdController.checkNotNullExpressionValue(triggerName, "triggerName");
+            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
 
             // Only triggers with this prefix are dropped; every other trigger stays. IF EXISTS
             // keeps a name that is already gone from causing a failure.
@@ -426,7 +429,7 @@ public abstract class CoreUtils implements j1.n0_2 {
         // in insertion order is kept, in an immutable map.
         final Map.Entry<?, ?> entry = map.entrySet().iterator().next();
         Map<?, ?> singleMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        AdController.checkNotNullExpressionValue(singleMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMap, "with(...)");
         return singleMap;
     }
 
@@ -442,7 +445,7 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static p5.b_2 reversedProgression(p5.d_2 range) {
-        AdController.checkNotNullParameter(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         // Only the sign of C is kept. The new step is always 2 or -2, and A and B pass unchanged.
         return new p5.b_2(range.A, range.B, range.C > 0 ? 2 : -2);
     }
@@ -525,7 +528,7 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
-        AdController.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
@@ -536,7 +539,7 @@ public abstract class CoreUtils implements j1.n0_2 {
         if (timeMillis <= 0L) {
             return unit;
         }
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(AdController.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // For Long.MAX_VALUE nothing is scheduled, so no timer ever resumes this coroutine.
         if (timeMillis < Long.MAX_VALUE) {
@@ -703,8 +706,8 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static final void attachEventHook(View view, androidx.recyclerview.widget.i0_2 holder, Q4.a_2 hook) {
-        AdController.checkNotNullParameter(hook, "<this>");
-        AdController.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(hook, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Any other hook type attaches nothing. Each call replaces the view's earlier listener of
         // that kind.
         if (hook instanceof N4.b_2) {
@@ -874,8 +877,8 @@ public abstract class CoreUtils implements j1.n0_2 {
     }
 
     public static final Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery sqLiteQuery) {
-        AdController.checkNotNullParameter(db, "db");
-        AdController.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
         return db.query(sqLiteQuery, null);
     }
 }
