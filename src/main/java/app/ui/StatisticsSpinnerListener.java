@@ -34,7 +34,7 @@ public final class StatisticsSpinnerListener implements android.widget.AdapterVi
                 // The number passed is the 1-based position of the name in getPlayerIds(): index 0
                 // gives 1. A name missing from the list gives -1 + 1 = 0, and duplicate names
                 // resolve to the first match.
-                statisticsActivity.player1Id = c.b_2.i("sp", sharedManager.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
+                statisticsActivity.player1Id = "sp" + (sharedManager.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1) + "St";
                 statisticsActivity.player1Name = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager2 = statisticsActivity.storage;
                 Intrinsics.checkNotNull(sharedManager2);
@@ -63,7 +63,7 @@ public final class StatisticsSpinnerListener implements android.widget.AdapterVi
                 Intrinsics.checkNotNull(sharedManager5);
                 // Uses the same position-to-number rule as player 1, so a missing name also gives
                 // 0.
-                statisticsActivity.player2Id = c.b_2.i("sp", sharedManager5.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
+                statisticsActivity.player2Id = "sp" + (sharedManager5.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1) + "St";
                 statisticsActivity.player2Name = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager6 = statisticsActivity.storage;
                 Intrinsics.checkNotNull(sharedManager6);
@@ -89,7 +89,7 @@ public final class StatisticsSpinnerListener implements android.widget.AdapterVi
                 Intrinsics.checkNotNull(sharedManager9);
                 // Uses the same rule again. DialogClickListener reads resetPlayerId later to
                 // decide whose statistics to clear.
-                statisticsActivity.resetPlayerId = c.b_2.i("sp", sharedManager9.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1, "St");
+                statisticsActivity.resetPlayerId = "sp" + (sharedManager9.getPlayerIds().indexOf(adapterView.getItemAtPosition(i).toString()) + 1) + "St";
                 statisticsActivity.resetPlayerName = adapterView.getItemAtPosition(i).toString();
                 StorageManager sharedManager10 = statisticsActivity.storage;
                 Intrinsics.checkNotNull(sharedManager10);

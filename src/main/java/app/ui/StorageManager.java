@@ -191,7 +191,7 @@ public final class StorageManager {
             if (next != null) {
                 string = next;
             }
-            key = c.b_2.h("sp", i);
+            key = "sp" + i;
         }
     }
 

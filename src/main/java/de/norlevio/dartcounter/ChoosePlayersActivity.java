@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import support.BackPressedCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ChoosePlayersActivity extends PlayerActionHandler {
             unwrappedDrawable.setColorFilter(ColorHelper.fromAttr(color));
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
-        materialToolbar.setNavigationOnClickListener(new l_2(this, 4));
+        materialToolbar.setNavigationOnClickListener(new ScreenClickListener(this, 4));
 
         //create dynamic choice list
         ListView choiceListView = findViewById(R.id.listView);

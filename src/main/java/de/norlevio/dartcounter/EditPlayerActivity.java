@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import support.BackPressedCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 
 import listeners.ActivityClickListener;
 
@@ -70,7 +70,7 @@ public final class EditPlayerActivity extends PlayerActionHandler {
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
 
-        materialToolbar.setNavigationOnClickListener(new l_2(this, 6));
+        materialToolbar.setNavigationOnClickListener(new ScreenClickListener(this, 6));
 
 
         EditText editText = findViewById(R.id.textName);

@@ -26,7 +26,7 @@ import support.BackPressedCallback;
 import common.AdLogger;
 import support.ViewModelStoreProvider;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tasks.PlayerActionHandler;
@@ -97,7 +97,7 @@ public final class GameWonActivity extends PlayerActionHandler {
             firebaseAnalyticsNoNullable.a(eventBundle, "gameWon_internet_not_available");
         }
 
-        toMain.setOnClickListener(new l_2(this, 7));
+        toMain.setOnClickListener(new ScreenClickListener(this, 7));
 
         //Get all the textViews and CardViews
         TextView club1 = findViewById(R.id.club1);

@@ -36,6 +36,7 @@ import app.ad.Helpers;
 import strings.StringMatcher;
 import kotlin.Pair;
 import android.view.View;
+import listeners.ScreenClickListener;
 
 /**
  * This screen shows the statistics of one or two selected players side by side. With two players
@@ -672,7 +673,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
                     } else {
                         spinnerPlayerTwo.setSelection(player2Position, false);
                     }
-                    pressResetButton.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 9));
+                    pressResetButton.setOnClickListener(new ScreenClickListener(this, 9));
                     // Each spinner's listener gets its own index: 0 for player 1, 1 for player 2
                     // and 2 for the reset spinner.
                     spinnerPlayerOne.setOnItemSelectedListener(new StatisticsSpinnerListener(this, 0));

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,11 +14,11 @@ import de.norlevio.dartcounter.StatisticsActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /** The app's click actions that were merged into one class; kind tells which. */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public l_2(Object owner, int kind) {
+    public ScreenClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
