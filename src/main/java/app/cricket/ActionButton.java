@@ -49,15 +49,14 @@ public final class ActionButton extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.INSTANCE;
         // Every kind calls the same render method.
         switch (this.kind) {
             case 0:
                 render((L.m_2) p0, ((Number) p1).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((L.m_2) p0, ((Number) p1).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,15 +50,14 @@ public final class GameEndHandler extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Both kinds do the same thing here; kind is only read inside finishRound.
         switch (this.kind) {
             case 0:
                 finishRound();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 finishRound();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

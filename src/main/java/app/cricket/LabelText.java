@@ -43,15 +43,14 @@ public final class LabelText extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.INSTANCE;
         // Both branches call render; the kind only matters inside it.
         switch (this.kind) {
             case 0:
                 render((L.m_2) p0, ((Number) p1).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((L.m_2) p0, ((Number) p1).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

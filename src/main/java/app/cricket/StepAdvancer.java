@@ -84,20 +84,19 @@ public final class StepAdvancer extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 advanceStep();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 advanceStep();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 advanceStep();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 advanceStep();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,18 +60,17 @@ public final class TextButtonLabel extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
         // All kinds render the same way; the switch only mirrors render.
         switch (this.kind) {
             case 0:
                 render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((M_2) p0, (L.m_2) p1, ((Number) p2).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,25 +93,24 @@ public final class ThrowButtonLambda extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        Unit unit = Unit.INSTANCE;
         // Every branch does the same casts. obj must be a B.M_2 and obj3 a Number, or a
         // ClassCastException follows.
         switch (i) {
             case 0:
                 invoke((B.M_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 invoke((B.M_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 invoke((B.M_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 invoke((B.M_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 invoke((B.M_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

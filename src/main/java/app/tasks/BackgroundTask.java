@@ -160,11 +160,11 @@ public final class BackgroundTask implements Runnable {
         // The helper statement runs only when at least one table was flagged.
         if (!set.isEmpty()) {
             if (((ChangeTracker) this.target).helper == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
             SupportSQLiteStatement statement = ((ChangeTracker) this.target).helper;
             if (statement == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             statement.execute();
         }

@@ -534,10 +534,9 @@ public abstract class CoreUtils implements j1.n0_2 {
 
     // Returns COROUTINE_SUSPENDED while waiting, Unit otherwise
     public static final Object delay(long timeMillis, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
         // A zero or negative time returns Unit at once, without suspending.
         if (timeMillis <= 0L) {
-            return unit;
+            return Unit.INSTANCE;
         }
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
@@ -550,7 +549,7 @@ public abstract class CoreUtils implements j1.n0_2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public static final void throwOnFailure(Object result) {
@@ -582,8 +581,8 @@ public abstract class CoreUtils implements j1.n0_2 {
     public static final Job requireJob(CoroutineContext context) {
         Job jobElement = context.get(Job.Key);
         if (jobElement == null) {
-            throw new IllegalStateException(("Current context doesn't contain Job in it: " +
-                    context).toString());
+            throw new IllegalStateException("Current context doesn't contain Job in it: " +
+                    context);
         }
         return jobElement;
     }
@@ -596,7 +595,7 @@ public abstract class CoreUtils implements j1.n0_2 {
     public static final Segment requireSegment(Object value) {
         // Apart from that token, value must be a Segment, or the cast throws ClassCastException.
         if (value == y5.a_2.b) {
-            throw new IllegalStateException("Does not contain segment".toString());
+            throw new IllegalStateException("Does not contain segment");
         }
         return (Segment) value;
     }
@@ -625,7 +624,7 @@ public abstract class CoreUtils implements j1.n0_2 {
                     }
                 } else {
                     if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                        String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
+                        String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow";
                         throw new IllegalArgumentException(message);
                     } else {
                         // Conflation is a one-slot buffer that drops the oldest value, which is
