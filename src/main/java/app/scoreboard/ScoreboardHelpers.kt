@@ -103,10 +103,7 @@ abstract class ScoreboardHelpers {
                             "Exception while trying to handle coroutine exception",
                             e
                         )
-                        j2.f_2.f(
-                            runtimeException,
-                            exception
-                        )
+                        runtimeException.addSuppressed(exception)
                         runtimeException
                     } else {
                         e

@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import de.norlevio.dartcounter.R;
+import kotlin.math.MathKt;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in
@@ -224,20 +225,20 @@ public final class StorageManager {
         // play. Each rate is 0.0 when its divisor is not positive.
         int multiplayerGames = gamesTotal - singleGamesTotal;
         double doublePointsRate = 0.0d;
-        // The percentage is multiplied by 100 before j2.f_2.R and divided by 100 after. Example: 3
+        // The percentage is multiplied by 100 before MathKt.roundToLong and divided by 100 after. Example: 3
         // wins in 8 multiplayer games passes 3750.0 in. winsTotal * 100 is int arithmetic before
         // the cast.
-        double winRate = multiplayerGames > 0 ? j2.f_2.R((double) (winsTotal * 100) / multiplayerGames * 100.0d) / 100.0d : 0.0d;
+        double winRate = multiplayerGames > 0 ? MathKt.roundToLong((double) (winsTotal * 100) / multiplayerGames * 100.0d) / 100.0d : 0.0d;
         // dartsPerGame and dartsPerLeg divide by all games and legs, single ones included.
-        double dartsPerGame = gamesTotal > 0 ? j2.f_2.R((double) dartsTotal / gamesTotal * 100.0d) / 100.0d : 0.0d;
-        double dartsPerLeg = legsTotal > 0 ? j2.f_2.R((double) dartsTotal / legsTotal * 100.0d) / 100.0d : 0.0d;
+        double dartsPerGame = gamesTotal > 0 ? MathKt.roundToLong((double) dartsTotal / gamesTotal * 100.0d) / 100.0d : 0.0d;
+        double dartsPerLeg = legsTotal > 0 ? MathKt.roundToLong((double) dartsTotal / legsTotal * 100.0d) / 100.0d : 0.0d;
         int multiplayerSets = setsTotal - singleSetsTotal;
-        double setsWinRate = multiplayerSets > 0 ? j2.f_2.R((double) (setsWonTotal * 100) / multiplayerSets * 100.0d) / 100.0d : 0.0d;
+        double setsWinRate = multiplayerSets > 0 ? MathKt.roundToLong((double) (setsWonTotal * 100) / multiplayerSets * 100.0d) / 100.0d : 0.0d;
         int multiplayerLegs = legsTotal - singleLegsTotal;
         double legsWinRate = 0.0d;
         // Nothing is logged when there are no multiplayer legs.
         if (multiplayerLegs > 0) {
-            legsWinRate = j2.f_2.R((double) (legsWonTotal * 100) / multiplayerLegs * 100.0d) / 100.0d;
+            legsWinRate = MathKt.roundToLong((double) (legsWonTotal * 100) / multiplayerLegs * 100.0d) / 100.0d;
             Log.d("storage", str + ", legsTotal " + legsTotal);
             Log.d("storage", str + ", singleLegsTotal " + singleLegsTotal);
             StringBuilder sb = new StringBuilder();
@@ -259,10 +260,10 @@ public final class StorageManager {
         // passes 6000.0 in.
         if (shotsTotal > 0) {
             double shots = shotsTotal;
-            points60Rate = j2.f_2.R(points60 * 100 / shots * 100.0d) / 100.0d;
-            points100Rate = j2.f_2.R(points100 * 100 / shots * 100.0d) / 100.0d;
-            points140Rate = j2.f_2.R(points140 * 100 / shots * 100.0d) / 100.0d;
-            points180Rate = j2.f_2.R(points180 * 100 / shots * 100.0d) / 100.0d;
+            points60Rate = MathKt.roundToLong(points60 * 100 / shots * 100.0d) / 100.0d;
+            points100Rate = MathKt.roundToLong(points100 * 100 / shots * 100.0d) / 100.0d;
+            points140Rate = MathKt.roundToLong(points140 * 100 / shots * 100.0d) / 100.0d;
+            points180Rate = MathKt.roundToLong(points180 * 100 / shots * 100.0d) / 100.0d;
         } else {
             points60Rate = 0.0d;
             points180Rate = 0.0d;
@@ -273,7 +274,7 @@ public final class StorageManager {
         int highestCheckout = sharedPreferences.getInt(str.concat("HighestCheckout"), 0);
         int averageTotal = sharedPreferences.getInt(str.concat("AverageGesamt"), 0);
         // averageTotal is divided by legsTotal and gives 0.0 when there are no legs.
-        double averagePerGame = legsTotal > 0 ? j2.f_2.R((double) averageTotal / legsTotal * 100.0d) / 100.0d : 0.0d;
+        double averagePerGame = legsTotal > 0 ? MathKt.roundToLong((double) averageTotal / legsTotal * 100.0d) / 100.0d : 0.0d;
         int throwsOnDouble = sharedPreferences.getInt(str.concat("Doppel"), 0);
         int throwsOnTriple = sharedPreferences.getInt(str.concat("Triple"), 0);
         double triplePointsRate;
@@ -281,8 +282,8 @@ public final class StorageManager {
         // there are no darts. Example: 12 double throws over 48 darts passes 2500.0 in.
         if (dartsTotal > 0) {
             double darts = dartsTotal;
-            doublePointsRate = j2.f_2.R(throwsOnDouble * 100 / darts * 100.0d) / 100.0d;
-            triplePointsRate = j2.f_2.R(throwsOnTriple * 100 / darts * 100.0d) / 100.0d;
+            doublePointsRate = MathKt.roundToLong(throwsOnDouble * 100 / darts * 100.0d) / 100.0d;
+            triplePointsRate = MathKt.roundToLong(throwsOnTriple * 100 / darts * 100.0d) / 100.0d;
         } else {
             triplePointsRate = 0.0d;
         }

@@ -5,9 +5,7 @@ import app.tasks.PlayerActionHandler;
 import app.ui.AboutClickListener;
 import app.ui.StorageManager;
 
-import drawables.DrawableHelper;
 
-import colors.ColorHelper;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,6 +20,9 @@ import support.BackPressedCallback;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import listeners.SimpleClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 public final class AboutAppActivity extends PlayerActionHandler {
     public static final int ZERO = 0;
@@ -46,9 +47,9 @@ public final class AboutAppActivity extends PlayerActionHandler {
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
         @ColorInt int color = typedValue.data;
 
-        Drawable unwrappedDrawable = DrawableHelper.getDrawable(this, R.drawable.ic_arrow_back);
+        Drawable unwrappedDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back);
         if (unwrappedDrawable != null) {
-            unwrappedDrawable.setColorFilter(ColorHelper.fromAttr(color));
+            unwrappedDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
 

@@ -4,9 +4,7 @@ import app.tasks.PlayerActionHandler;
 import app.ui.PlayerListItemClickListener;
 import app.ui.StorageManager;
 
-import drawables.DrawableHelper;
 
-import colors.ColorHelper;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,6 +24,9 @@ import listeners.ScreenClickListener;
 import java.util.List;
 
 import app.ad.Helpers;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 public final class ChoosePlayersActivity extends PlayerActionHandler {
     public static final int ZERO = 0;
@@ -54,9 +55,9 @@ public final class ChoosePlayersActivity extends PlayerActionHandler {
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
         @ColorInt int color = typedValue.data;
 
-        Drawable unwrappedDrawable = DrawableHelper.getDrawable(this, R.drawable.ic_arrow_back);
+        Drawable unwrappedDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back);
         if (unwrappedDrawable != null) {
-            unwrappedDrawable.setColorFilter(ColorHelper.fromAttr(color));
+            unwrappedDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
         materialToolbar.setNavigationOnClickListener(new ScreenClickListener(this, 4));

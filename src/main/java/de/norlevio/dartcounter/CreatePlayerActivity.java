@@ -4,9 +4,7 @@ import app.tasks.PlayerActionHandler;
 import app.ui.CreatePlayerClickListener;
 import app.ui.StorageManager;
 
-import drawables.DrawableHelper;
 
-import colors.ColorHelper;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,6 +20,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ad.Helpers;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 public final class CreatePlayerActivity extends PlayerActionHandler {
     @Nullable
@@ -57,9 +58,9 @@ public final class CreatePlayerActivity extends PlayerActionHandler {
         TypedValue typedValue = new TypedValue();
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
         @ColorInt int color = typedValue.data;
-        Drawable unwrappedDrawable = DrawableHelper.getDrawable(this, R.drawable.ic_arrow_back);
+        Drawable unwrappedDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back);
         if (unwrappedDrawable != null) {
-            unwrappedDrawable.setColorFilter(ColorHelper.fromAttr(color));
+            unwrappedDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
         materialToolbar.setNavigationOnClickListener(view -> finish());

@@ -4,9 +4,7 @@ import app.tasks.PlayerActionHandler;
 import app.ui.EditPlayerClickListener;
 import app.ui.StorageManager;
 
-import drawables.DrawableHelper;
 
-import colors.ColorHelper;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -28,6 +26,9 @@ import listeners.ScreenClickListener;
 import listeners.ActivityClickListener;
 
 import app.ad.Helpers;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 public final class EditPlayerActivity extends PlayerActionHandler {
     public static final int ZERO = 0;
@@ -64,9 +65,9 @@ public final class EditPlayerActivity extends PlayerActionHandler {
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
         @ColorInt int color = typedValue.data;
 
-        Drawable unwrappedDrawable = DrawableHelper.getDrawable(this, R.drawable.ic_arrow_back);
+        Drawable unwrappedDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back);
         if (unwrappedDrawable != null) {
-            unwrappedDrawable.setColorFilter(ColorHelper.fromAttr(color));
+            unwrappedDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         }
         materialToolbar.setNavigationIcon(unwrappedDrawable);
 

@@ -51,7 +51,6 @@ import app.ui.StorageManager;
 import app.ui.SwitchIndexMap;
 import app.ui.TestViewModel;
 
-import colors.ColorHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,8 +64,9 @@ import layout.GlobalLayoutListener;
 
 import observer.NavItemSelectedListener;
 
-import util.ListUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 public final class GameActivity extends AppCompatActivity {
     public static final int NONE = 0;
@@ -463,7 +463,7 @@ public final class GameActivity extends AppCompatActivity {
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, value, true);
         final int textColorPrimary = value.data;
         textScore1.setTextColor(colorPrimary);
-        imageSwitch.getDrawable().setColorFilter(ColorHelper.getColorFilter(colorPrimaryDark));
+        imageSwitch.getDrawable().setColorFilter(new PorterDuffColorFilter(colorPrimaryDark, PorterDuff.Mode.SRC_ATOP));
         // Visibility values follow View: 0 visible, 4 invisible, 8 gone. The secondary row is made
         // invisible, not gone, so it keeps its space with a single player.
         if (this.match.players.size() == 1) {
@@ -787,7 +787,7 @@ public final class GameActivity extends AppCompatActivity {
                 (Button) this.findViewById(R.id.buttonDouble),
                 (Button) this.findViewById(R.id.buttonTriple)
         };
-        List buttonList = ListUtils.toList(buttons);
+        List buttonList = Arrays.asList(buttons);
         // A separate list of the same buttons is used only for theme colouring in the loops below.
         ArrayList allNumpadButtonsList = new ArrayList<>((Collection) buttonList);
         String themeName = this.settings.getThemeName();

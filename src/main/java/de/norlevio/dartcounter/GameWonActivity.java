@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tasks.PlayerActionHandler;
 
-import callbacks.AdFullScreenCallback;
+import kotlin.math.MathKt;
 
 import app.ad.Helpers;
 
@@ -153,7 +153,7 @@ public final class GameWonActivity extends PlayerActionHandler {
 
         double average;
 
-        average = AdFullScreenCallback.round(
+        average = MathKt.roundToLong(
                 finalRanking[0].getAverageTotal() / finalRanking[0].getTriplesHit() * 100.0) / 100.0;
         AdLogger.setFormattedText(new Object[]{finalRanking[0].getClub()}, 1, "%s", club1);
         AdLogger.setFormattedText(new Object[]{finalRanking[0].getHundredPlusCount()}, 1, "%s", hundreds1);
@@ -162,7 +162,7 @@ public final class GameWonActivity extends PlayerActionHandler {
         AdLogger.setFormattedText(new Object[]{finalRanking[0].getHighestTurn()}, 1, "%s", highest1);
 
         if (arrayListSize >= 2) {
-            average = AdFullScreenCallback.round(
+            average = MathKt.roundToLong(
                     finalRanking[1].getAverageTotal() / finalRanking[1].getTriplesHit() * 100.0) / 100.0;
             AdLogger.setFormattedText(new Object[]{finalRanking[1].getClub()}, 1, "%s", club2);
             AdLogger.setFormattedText(new Object[]{finalRanking[1].getHundredPlusCount()}, 1, "%s", hundreds2);
@@ -172,7 +172,7 @@ public final class GameWonActivity extends PlayerActionHandler {
 
         }
         if (arrayListSize >= 3) {
-            average = AdFullScreenCallback.round(
+            average = MathKt.roundToLong(
                     finalRanking[2].getAverageTotal() / finalRanking[2].getTriplesHit() * 100.0) / 100.0;
             AdLogger.setFormattedText(new Object[]{finalRanking[2].getClub()}, 1, "%s", club3);
             AdLogger.setFormattedText(new Object[]{finalRanking[2].getHundredPlusCount()}, 1, "%s", hundreds3);
@@ -182,7 +182,7 @@ public final class GameWonActivity extends PlayerActionHandler {
         }
 
         if (arrayListSize >= 4) {
-            average = AdFullScreenCallback.round(
+            average = MathKt.roundToLong(
                     finalRanking[3].getAverageTotal() / finalRanking[3].getTriplesHit() * 100.0) / 100.0;
             AdLogger.setFormattedText(new Object[]{finalRanking[3].getClub()}, 1, "%s", club4);
             AdLogger.setFormattedText(new Object[]{finalRanking[3].getHundredPlusCount()}, 1, "%s", hundreds4);

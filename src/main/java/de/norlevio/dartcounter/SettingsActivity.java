@@ -8,9 +8,7 @@ import app.ui.SettingsClickListener;
 import app.ui.StorageManager;
 import app.ui.ThemeSpinnerListener;
 
-import drawables.DrawableHelper;
 
-import colors.ColorHelper;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,6 +20,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 /**
  * Settings: the colour theme (paid themes only with a subscription or their purchase), the
@@ -50,9 +51,9 @@ public final class SettingsActivity extends PlayerActionHandler {
         MaterialToolbar toolbar = findViewById(R.id.settings_toolbar);
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
-        Drawable arrow = DrawableHelper.getDrawable(this, R.drawable.ic_arrow_back);
+        Drawable arrow = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back);
         if (arrow != null) {
-            arrow.setColorFilter(ColorHelper.fromAttr(typedValue.data));
+            arrow.setColorFilter(new PorterDuffColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP));
         }
         toolbar.setNavigationIcon(arrow);
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 4));

@@ -56,11 +56,11 @@ import request.ConsentRequestSettings;
 
 import storage.ConsentStore;
 
-import text.StringUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.text.StringsKt;
 
 
 
@@ -146,9 +146,9 @@ public final class StartActivity extends PlayerActionHandler {
                 String s = entry.getKey();
                 // Only keys not starting with st, sp or theme are passed to remove(); the others
                 // are just logged.
-                if (!StringUtils.startsWith(s, "st", false) && //remove all keys with oher data than statistics or names
-                !StringUtils.startsWith(s, "sp", false) &&
-                !StringUtils.startsWith(s, "theme", false)) {
+                if (!StringsKt.startsWith(s, "st", false) && //remove all keys with oher data than statistics or names
+                !StringsKt.startsWith(s, "sp", false) &&
+                !StringsKt.startsWith(s, "theme", false)) {
                     pfsDaten.edit().remove(s).apply();
                     Log.d("", "entry "+s+" removed");
 

@@ -2,7 +2,6 @@ package de.norlevio.dartcounter;
 
 import text.TextFormatter;
 
-import util.ListUtils;
 
 import app.ui.ContextHolder;
 import app.ui.StatisticsSpinnerListener;
@@ -33,10 +32,11 @@ import java.util.Map;
 
 import app.ad.Helpers;
 
-import strings.StringMatcher;
 import kotlin.Pair;
 import android.view.View;
 import listeners.ScreenClickListener;
+import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * This screen shows the statistics of one or two selected players side by side. With two players
@@ -402,7 +402,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
                     player2Doubles, player2Triples, player2Throws60, player2Throws100,
                     player2Throws140, player2Throws180
             };
-            ArrayList arrayList = new ArrayList((Collection) ListUtils.asList(views));
+            ArrayList arrayList = new ArrayList((Collection) Arrays.asList(views));
             // Reset all labels to the default color before highlighting the winners
             for (TextView textView : (ArrayList<TextView>) arrayList) {
                 textView.setTextColor(color);
@@ -547,7 +547,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
         // When there is more than one player, the two player selections must not start on the same
         // id. Player 2 is moved to "sp2St" and the change is written back so later launches agree.
         // With a single player both stay on the same id.
-        if (StringMatcher.isEqual(this.player1Id, this.player2Id, false)) {
+        if (StringsKt.equals(this.player1Id, this.player2Id, false)) {
             if (this.storage.getPlayerCount() > 1) {
                 this.player2Id = "sp2St";
                 this.storage.writeString("statisticsPlayer2IdSelected", "sp2St");

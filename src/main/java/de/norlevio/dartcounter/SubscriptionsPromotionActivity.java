@@ -27,11 +27,9 @@ import androidx.lifecycle.ViewModelLazy;
 import support.BackPressedCallback;
 import support.ViewModelStoreProvider;
 
-import colors.ColorHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import drawables.DrawableHelper;
 
 import app.tasks.PlayerActionHandler;
 
@@ -39,7 +37,10 @@ import status.StatusObserver;
 
 import app.ad.Helpers;
 
-import reflect.ClassReferences;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Reflection;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 /**
  * Subscription offer screen: two cards driven by AdsViewModel state, with billing through
@@ -54,7 +55,7 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
      * The ViewModel is resolved lazily and scoped to this activity; the first getValue() creates
      * it, and later calls return the same instance.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(AdsViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsViewModel.class),
         new ViewModelStoreProvider(this, 11),
             new ViewModelStoreProvider(this, 10),
                 new ViewModelExtrasFactory(this, 3));
@@ -129,11 +130,11 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
 
         ImageView imgAdsBackground = findViewById(R.id.imgAdsBackground);
 
-        Drawable drawableAds = DrawableHelper.getDrawable(this, R.drawable.subscription_background);
+        Drawable drawableAds = AppCompatResources.getDrawable(this, R.drawable.subscription_background);
         // getDrawable may return null; setBackground(null) then clears the background instead of
         // failing.
         if (drawableAds != null) {
-            ColorFilter filter = ColorHelper.createFilter(colorId3);
+            ColorFilter filter = new PorterDuffColorFilter(colorId3, PorterDuff.Mode.SRC_ATOP);
             drawableAds.setColorFilter(filter);
         }
         imgAdsBackground.setBackground(drawableAds);
