@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import enums.GameUtils;
 
 /**
  * Represents a currently playable or active match.
@@ -121,21 +120,21 @@ public final class Game {
         Player sp = currentPlayer();
         int mult1 = 1, mult2 = 1, mult3 = 1;
 
-        if (GameUtils.matches(sp.dart1Multiplier, 2)) {
+        if (sp.dart1Multiplier == 2) {
             mult1 = 2;
-        } else if (GameUtils.matches(sp.dart1Multiplier, 3)) {
+        } else if (sp.dart1Multiplier == 3) {
             mult1 = 3;
         }
 
-        if (GameUtils.matches(sp.dart2Multiplier, 2)) {
+        if (sp.dart2Multiplier == 2) {
             mult2 = 2;
-        } else if (GameUtils.matches(sp.dart2Multiplier, 3)) {
+        } else if (sp.dart2Multiplier == 3) {
             mult2 = 3;
         }
 
-        if (GameUtils.matches(sp.dart3Multiplier, 2)) {
+        if (sp.dart3Multiplier == 2) {
             mult3 = 2;
-        } else if (GameUtils.matches(sp.dart3Multiplier, 3)) {
+        } else if (sp.dart3Multiplier == 3) {
             mult3 = 3;
         }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import common.AdLogger;
-import enums.GameUtils;
 
 /**
  * Score state for one participant: remaining points, the last three darts, the suggested checkout
@@ -105,9 +103,9 @@ public final class Player implements Comparable {
         String s = "";
         // Values -1, 0 and 25 fall through to the else branch, so 25 never shows as "D25".
         if (points != -1 && points != 0 && points != 25) {
-            if (GameUtils.matches(multiplier, 2)) {
+            if (multiplier == 2) {
                 s +="D";
-            } else if (GameUtils.matches(multiplier, 3)) {
+            } else if (multiplier == 3) {
                 s +="T";
             }
             s = s + points;
@@ -115,18 +113,18 @@ public final class Player implements Comparable {
             // A single 25 shows as "25" and a double as "Bull". Any other multiplier leaves the
             // text empty.
             if (points ==25) {
-                if (GameUtils.matches(multiplier, 1)) {
+                if (multiplier == 1) {
                     s = "25";
-                } else if (GameUtils.matches(multiplier, 2)) {
+                } else if (multiplier == 2) {
                     s ="Bull";
                 }
             } else {
-                // Only -1 or 0 reach here. -1 is shown as "-", and 0 goes through AdLogger.concat
-                // together with the empty string.
+                // Only -1 or 0 reach here. -1 is shown as "-", and 0 is appended
+                // to the empty string.
                 if (points == -1) {
                     s = "-";
                 } else
-                    s = AdLogger.concat(s, points);
+                    s = s + points;
             }
         }
         return s;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The when-mappings of GameActivity, indexed by GameUtils.toSwitchIndex (code - 1): the bust reason
+ * The when-mappings of GameActivity, indexed by code - 1: the bust reason
  * 1/2/3 picks message 1/2/3, and the multiplier SINGLE/DOUBLE/TRIPLE picks no highlight (3),
  * double (1) or triple (2).
  */

@@ -30,13 +30,12 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.AdLogger;
+import common.TextHelpers;
 import support.BackPressedCallback;
 import common.LoadTimeoutTask;
 
 import app.ad.Helpers;
 
-import enums.GameUtils;
 
 import app.ui.AdManager;
 import app.ui.CheckoutMode;
@@ -145,9 +144,9 @@ public final class GameActivity extends AppCompatActivity {
         if (game.currentPlayer().finishMode > 0) {
             Player player = game.currentPlayer();
             int factor;
-            if (GameUtils.matches(multiplierMode, 2)) {
+            if (multiplierMode == 2) {
                 factor = 2;
-            } else if (GameUtils.matches(multiplierMode, 3)) {
+            } else if (multiplierMode == 3) {
                 factor = 3;
             } else {
                 factor = 1;
@@ -182,7 +181,7 @@ public final class GameActivity extends AppCompatActivity {
             // finishes in SINGLE_OUT.
             if (newRemaining >= 0
                     && (newRemaining != 1 || !mode.equals(doubleOut))
-                    && (newRemaining != 0 || !mode.equals(doubleOut) || GameUtils.matches(multiplierMode, 2))) {
+                    && (newRemaining != 0 || !mode.equals(doubleOut) || multiplierMode == 2)) {
                 player.remaining = newRemaining;
                 // finishMode is the number of darts left in the turn. When it reaches 0, the check
                 // further down submits the score.
@@ -211,45 +210,45 @@ public final class GameActivity extends AppCompatActivity {
                 // track which darts of the suggested checkout have been hit
                 boolean shown1 = player.checkoutShown1;
                 if (!shown1 && !player.checkoutShown2 && !player.checkoutShown3) {
-                    if (target == player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)) {
+                    if (target == player.suggestion1 && multiplierMode == player.suggestionMultiplier1) {
                         player.checkoutShown1 = true;
-                    } else if (target == player.suggestion2 && GameUtils.matches(multiplierMode, player.suggestionMultiplier2)) {
+                    } else if (target == player.suggestion2 && multiplierMode == player.suggestionMultiplier2) {
                         player.checkoutShown2 = true;
-                    } else if (target == player.suggestion3 && GameUtils.matches(multiplierMode, player.suggestionMultiplier3)) {
+                    } else if (target == player.suggestion3 && multiplierMode == player.suggestionMultiplier3) {
                         player.refreshCheckout();
                     } else {
                         player.refreshCheckout();
                     }
                 } else if (shown1 && !player.checkoutShown2 && !player.checkoutShown3) {
-                    if (target == player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)
-                            && target != player.suggestion2 && !GameUtils.matches(multiplierMode, player.suggestionMultiplier2)) {
+                    if (target == player.suggestion1 && multiplierMode == player.suggestionMultiplier1
+                            && target != player.suggestion2 && multiplierMode != player.suggestionMultiplier2) {
                         player.refreshCheckout();
-                    } else if (target == player.suggestion2 && GameUtils.matches(multiplierMode, player.suggestionMultiplier2)) {
+                    } else if (target == player.suggestion2 && multiplierMode == player.suggestionMultiplier2) {
                         player.checkoutShown2 = true;
-                    } else if (target == player.suggestion3 && GameUtils.matches(multiplierMode, player.suggestionMultiplier3)
-                            && target != player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)
-                            && target != player.suggestion2 && GameUtils.matches(multiplierMode, player.suggestionMultiplier2)) {
+                    } else if (target == player.suggestion3 && multiplierMode == player.suggestionMultiplier3
+                            && target != player.suggestion1 && multiplierMode == player.suggestionMultiplier1
+                            && target != player.suggestion2 && multiplierMode == player.suggestionMultiplier2) {
                         player.refreshCheckout();
                     } else {
                         player.refreshCheckout();
                     }
                 } else if (!shown1 && player.checkoutShown2 && !player.checkoutShown3) {
-                    if (target == player.suggestion2 && GameUtils.matches(multiplierMode, player.suggestionMultiplier2)
-                            && target != player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)) {
+                    if (target == player.suggestion2 && multiplierMode == player.suggestionMultiplier2
+                            && target != player.suggestion1 && multiplierMode == player.suggestionMultiplier1) {
                         player.refreshCheckout();
-                    } else if (target == player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)) {
+                    } else if (target == player.suggestion1 && multiplierMode == player.suggestionMultiplier1) {
                         player.checkoutShown1 = true;
-                    } else if (target == player.suggestion3 && GameUtils.matches(multiplierMode, player.suggestionMultiplier3)) {
+                    } else if (target == player.suggestion3 && multiplierMode == player.suggestionMultiplier3) {
                         player.refreshCheckout();
                     } else {
                         player.refreshCheckout();
                     }
                 } else if (shown1 && player.checkoutShown2 && !player.checkoutShown3) {
-                    if (target == player.suggestion1 && GameUtils.matches(multiplierMode, player.suggestionMultiplier1)) {
+                    if (target == player.suggestion1 && multiplierMode == player.suggestionMultiplier1) {
                         player.refreshCheckout();
-                    } else if (target == player.suggestion2 && GameUtils.matches(multiplierMode, player.suggestionMultiplier2)) {
+                    } else if (target == player.suggestion2 && multiplierMode == player.suggestionMultiplier2) {
                         player.refreshCheckout();
-                    } else if (target == player.suggestion3 && GameUtils.matches(multiplierMode, player.suggestionMultiplier3)) {
+                    } else if (target == player.suggestion3 && multiplierMode == player.suggestionMultiplier3) {
                         player.checkoutShown3 = true;
                     } else {
                         player.refreshCheckout();
@@ -302,7 +301,7 @@ public final class GameActivity extends AppCompatActivity {
                 if (reason == 0) {
                     switchType = -1;
                 } else {
-                    switchType = SwitchIndexMap.primaryIndexMap[GameUtils.toSwitchIndex(reason)];
+                    switchType = SwitchIndexMap.primaryIndexMap[reason - 1];
                 }
                 if (switchType == 1) {
                     String message = res.getString(R.string.msg_win_set);
@@ -330,7 +329,7 @@ public final class GameActivity extends AppCompatActivity {
         } else {
             // The "finished" message is shown only when other players are still in the game.
             if (this.match.players.size() > 1) {
-                String prefix = AdLogger.withSuffix(this.match.currentPlayer().club, " ");
+                String prefix = this.match.currentPlayer().club + " ";
                 String finished = this.getResources().getString(R.string.msg_player_finished);
                 Toast.makeText(this.getApplicationContext(), prefix + finished, Toast.LENGTH_LONG).show();
             }
@@ -500,24 +499,24 @@ public final class GameActivity extends AppCompatActivity {
                 // field is hidden.
                 if (this.match.legsToWin > 0) {
                     String legsFormat = this.getResources().getString(R.string.textview_legs);
-                    AdLogger.setFormattedText(new Object[]{this.match.legCount + 1, this.match.legsToWin}, 2, legsFormat, textLegs);
+                    TextHelpers.setFormattedText(new Object[]{this.match.legCount + 1, this.match.legsToWin}, 2, legsFormat, textLegs);
                 } else {
                     textLegs.setVisibility(View.GONE);
                 }
 
                 String roundFormat = this.getResources().getString(R.string.msg_round);
-                AdLogger.setFormattedText(new Object[]{this.match.turnCount + 1, this.match.currentRounds}, 2, roundFormat, textRound);
+                TextHelpers.setFormattedText(new Object[]{this.match.turnCount + 1, this.match.currentRounds}, 2, roundFormat, textRound);
                 textClub1.setText(this.match.currentPlayer().club);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().remaining}, 1, "%s", textScore1);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().remaining}, 1, "%s", textScore1);
                 textAverage1.setText(String.format("%s", Arrays.copyOf(new Object[]{Double.valueOf(this.match.currentPlayer().average)}, 1)));
                 String hundredPlusFormat = this.getResources().getString(R.string.textview_hundredplus);
                 textPlus100.setText(String.format(hundredPlusFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.match.currentPlayer().hundredPlusCount)}, 1)));
                 String plus40Format = this.getResources().getString(R.string.textview_plus40);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().ton40Count}, 1, plus40Format, textPlus40);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().ton80Count}, 1, "%s", textFlame);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(1)}, 1, "%s", textDart1);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(2)}, 1, "%s", textDart2);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(3)}, 1, "%s", textDart3);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().ton40Count}, 1, plus40Format, textPlus40);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().ton80Count}, 1, "%s", textFlame);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(1)}, 1, "%s", textDart1);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(2)}, 1, "%s", textDart2);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getDartText(3)}, 1, "%s", textDart3);
             } else {
                 Log.wtf("GameActivity", "currentPlayer == null or == playerError");
                 textClub1.setText("");
@@ -533,8 +532,8 @@ public final class GameActivity extends AppCompatActivity {
         if (this.match.players.size() >= 2) {
             if (this.match.secondPlayer() != null) {
                 textClub2.setText(this.match.secondPlayer().club);
-                AdLogger.setFormattedText(new Object[]{this.match.secondPlayer().remaining}, 1, "%s", textScore2);
-                AdLogger.setFormattedText(new Object[]{this.match.secondPlayer().average}, 1, "%s", textAverage2);
+                TextHelpers.setFormattedText(new Object[]{this.match.secondPlayer().remaining}, 1, "%s", textScore2);
+                TextHelpers.setFormattedText(new Object[]{this.match.secondPlayer().average}, 1, "%s", textAverage2);
             } else {
                 Log.wtf("GameActivity", "secondPlayer == null");
                 textClub2.setText("");
@@ -546,8 +545,8 @@ public final class GameActivity extends AppCompatActivity {
         if (this.match.players.size() >= 3) {
             if (this.match.thirdPlayer() != null) {
                 textClub3.setText(this.match.thirdPlayer().club);
-                AdLogger.setFormattedText(new Object[]{this.match.thirdPlayer().remaining}, 1, "%s", textScore3);
-                AdLogger.setFormattedText(new Object[]{this.match.thirdPlayer().average}, 1, "%s", textAverage3);
+                TextHelpers.setFormattedText(new Object[]{this.match.thirdPlayer().remaining}, 1, "%s", textScore3);
+                TextHelpers.setFormattedText(new Object[]{this.match.thirdPlayer().average}, 1, "%s", textAverage3);
             } else {
                 Log.wtf("GameActivity", "thirdPlayer == null");
                 textClub3.setText("");
@@ -566,23 +565,23 @@ public final class GameActivity extends AppCompatActivity {
             if (!this.match.currentPlayer().checkoutShown1 && !this.match.currentPlayer().checkoutShown2 && !this.match.currentPlayer().checkoutShown3) {
                 Player player = this.match.currentPlayer();
                 int suggestion = player.suggestion1;
-                AdLogger.setFormattedText(new Object[]{suggestion == 0 ? "-" : Player.describeThrow(suggestion, player.suggestionMultiplier1)}, 1, "%s", textCheckout1);
+                TextHelpers.setFormattedText(new Object[]{suggestion == 0 ? "-" : Player.describeThrow(suggestion, player.suggestionMultiplier1)}, 1, "%s", textCheckout1);
                 Player nextPlayer = this.match.currentPlayer();
                 int nextSuggestion = nextPlayer.suggestion2;
-                AdLogger.setFormattedText(new Object[]{nextSuggestion != 0 ? Player.describeThrow(nextSuggestion, nextPlayer.suggestionMultiplier2) : dash}, 1, "%s", textCheckout2);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
+                TextHelpers.setFormattedText(new Object[]{nextSuggestion != 0 ? Player.describeThrow(nextSuggestion, nextPlayer.suggestionMultiplier2) : dash}, 1, "%s", textCheckout2);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
             } else if (this.match.currentPlayer().checkoutShown1 && !this.match.currentPlayer().checkoutShown2 && !this.match.currentPlayer().checkoutShown3) {
                 textCheckout1.setText("-");
                 Player player = this.match.currentPlayer();
                 int suggestion = player.suggestion2;
-                AdLogger.setFormattedText(new Object[]{suggestion != 0 ? Player.describeThrow(suggestion, player.suggestionMultiplier2) : dash}, 1, "%s", textCheckout2);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
+                TextHelpers.setFormattedText(new Object[]{suggestion != 0 ? Player.describeThrow(suggestion, player.suggestionMultiplier2) : dash}, 1, "%s", textCheckout2);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
             } else if (!this.match.currentPlayer().checkoutShown1 && this.match.currentPlayer().checkoutShown2 && !this.match.currentPlayer().checkoutShown3) {
                 textCheckout1.setText("-");
                 Player player = this.match.currentPlayer();
                 int suggestion = player.suggestion1;
-                AdLogger.setFormattedText(new Object[]{suggestion != 0 ? Player.describeThrow(suggestion, player.suggestionMultiplier1) : dash}, 1, "%s", textCheckout2);
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
+                TextHelpers.setFormattedText(new Object[]{suggestion != 0 ? Player.describeThrow(suggestion, player.suggestionMultiplier1) : dash}, 1, "%s", textCheckout2);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
             } else if (!this.match.currentPlayer().checkoutShown1 && !this.match.currentPlayer().checkoutShown2 && this.match.currentPlayer().checkoutShown3) {
                 textCheckout1.setText("-");
                 textCheckout2.setText("-");
@@ -590,7 +589,7 @@ public final class GameActivity extends AppCompatActivity {
             } else if (this.match.currentPlayer().checkoutShown1 && this.match.currentPlayer().checkoutShown2 && !this.match.currentPlayer().checkoutShown3) {
                 textCheckout1.setText("-");
                 textCheckout2.setText("-");
-                AdLogger.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
+                TextHelpers.setFormattedText(new Object[]{this.match.currentPlayer().getCheckoutSuggestion()}, 1, "%s", textCheckout3);
             }
         } else {
             textCheckout1.setText("-");
@@ -606,7 +605,7 @@ public final class GameActivity extends AppCompatActivity {
         if (multiplierMode == 0) {
             switchType = -1;
         } else {
-            switchType = SwitchIndexMap.secondaryIndexMap[GameUtils.toSwitchIndex(multiplierMode)];
+            switchType = SwitchIndexMap.secondaryIndexMap[multiplierMode - 1];
         }
         if (switchType == 1) {
             buttonDouble.setBackgroundColor(colorPrimary);

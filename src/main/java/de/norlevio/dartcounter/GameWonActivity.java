@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelLazy;
 
 import support.BackPressedCallback;
-import common.AdLogger;
+import common.TextHelpers;
 import support.ViewModelStoreProvider;
 
 import listeners.ScreenClickListener;
@@ -155,40 +155,40 @@ public final class GameWonActivity extends PlayerActionHandler {
 
         average = MathKt.roundToLong(
                 finalRanking[0].getAverageTotal() / finalRanking[0].getTriplesHit() * 100.0) / 100.0;
-        AdLogger.setFormattedText(new Object[]{finalRanking[0].getClub()}, 1, "%s", club1);
-        AdLogger.setFormattedText(new Object[]{finalRanking[0].getHundredPlusCount()}, 1, "%s", hundreds1);
-        AdLogger.setFormattedText(new Object[]{finalRanking[0].getMissCount()}, 1, "%s", miss1);
-        AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average1);
-        AdLogger.setFormattedText(new Object[]{finalRanking[0].getHighestTurn()}, 1, "%s", highest1);
+        TextHelpers.setFormattedText(new Object[]{finalRanking[0].getClub()}, 1, "%s", club1);
+        TextHelpers.setFormattedText(new Object[]{finalRanking[0].getHundredPlusCount()}, 1, "%s", hundreds1);
+        TextHelpers.setFormattedText(new Object[]{finalRanking[0].getMissCount()}, 1, "%s", miss1);
+        TextHelpers.setFormattedText(new Object[]{average}, 1, "%s", average1);
+        TextHelpers.setFormattedText(new Object[]{finalRanking[0].getHighestTurn()}, 1, "%s", highest1);
 
         if (arrayListSize >= 2) {
             average = MathKt.roundToLong(
                     finalRanking[1].getAverageTotal() / finalRanking[1].getTriplesHit() * 100.0) / 100.0;
-            AdLogger.setFormattedText(new Object[]{finalRanking[1].getClub()}, 1, "%s", club2);
-            AdLogger.setFormattedText(new Object[]{finalRanking[1].getHundredPlusCount()}, 1, "%s", hundreds2);
-            AdLogger.setFormattedText(new Object[]{finalRanking[1].getMissCount()}, 1, "%s", miss2);
-            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average2);
-            AdLogger.setFormattedText(new Object[]{finalRanking[1].getHighestTurn()}, 1, "%s", highest2);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[1].getClub()}, 1, "%s", club2);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[1].getHundredPlusCount()}, 1, "%s", hundreds2);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[1].getMissCount()}, 1, "%s", miss2);
+            TextHelpers.setFormattedText(new Object[]{average}, 1, "%s", average2);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[1].getHighestTurn()}, 1, "%s", highest2);
 
         }
         if (arrayListSize >= 3) {
             average = MathKt.roundToLong(
                     finalRanking[2].getAverageTotal() / finalRanking[2].getTriplesHit() * 100.0) / 100.0;
-            AdLogger.setFormattedText(new Object[]{finalRanking[2].getClub()}, 1, "%s", club3);
-            AdLogger.setFormattedText(new Object[]{finalRanking[2].getHundredPlusCount()}, 1, "%s", hundreds3);
-            AdLogger.setFormattedText(new Object[]{finalRanking[2].getMissCount()}, 1, "%s", miss3);
-            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average3);
-            AdLogger.setFormattedText(new Object[]{finalRanking[2].getHighestTurn()}, 1, "%s", highest3);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[2].getClub()}, 1, "%s", club3);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[2].getHundredPlusCount()}, 1, "%s", hundreds3);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[2].getMissCount()}, 1, "%s", miss3);
+            TextHelpers.setFormattedText(new Object[]{average}, 1, "%s", average3);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[2].getHighestTurn()}, 1, "%s", highest3);
         }
 
         if (arrayListSize >= 4) {
             average = MathKt.roundToLong(
                     finalRanking[3].getAverageTotal() / finalRanking[3].getTriplesHit() * 100.0) / 100.0;
-            AdLogger.setFormattedText(new Object[]{finalRanking[3].getClub()}, 1, "%s", club4);
-            AdLogger.setFormattedText(new Object[]{finalRanking[3].getHundredPlusCount()}, 1, "%s", hundreds4);
-            AdLogger.setFormattedText(new Object[]{finalRanking[3].getMissCount()}, 1, "%s", miss4);
-            AdLogger.setFormattedText(new Object[]{average}, 1, "%s", average4);
-            AdLogger.setFormattedText(new Object[]{finalRanking[3].getHighestTurn()}, 1, "%s", highest4);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[3].getClub()}, 1, "%s", club4);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[3].getHundredPlusCount()}, 1, "%s", hundreds4);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[3].getMissCount()}, 1, "%s", miss4);
+            TextHelpers.setFormattedText(new Object[]{average}, 1, "%s", average4);
+            TextHelpers.setFormattedText(new Object[]{finalRanking[3].getHighestTurn()}, 1, "%s", highest4);
         }
 
 

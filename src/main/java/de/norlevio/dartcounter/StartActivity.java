@@ -272,7 +272,7 @@ public final class StartActivity extends PlayerActionHandler {
                 int totalLegsTotal = pfsDaten.getInt(player + "StLegsTotal", DEFAULT_VALUE);
                 int totalLegsWon = pfsDaten.getInt(player + "StLegsWonTotal", DEFAULT_VALUE);
 
-                editorPfsDaten.putInt(common.AdLogger.buildKey(player, "StLegsTotal"), legsTotal + totalLegsTotal);
+                editorPfsDaten.putInt(player + "StLegsTotal", legsTotal + totalLegsTotal);
                 editorPfsDaten.putInt(player + "StLegsWonTotal", setsWonTotal + totalLegsWon);
             }
 
