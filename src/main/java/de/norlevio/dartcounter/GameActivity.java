@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 
 import layout.GlobalLayoutListener;
 
-import observer.NavItemSelectedListener;
+import observer.GameScreenObserver;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.graphics.PorterDuff;
@@ -687,7 +687,7 @@ public final class GameActivity extends AppCompatActivity {
         int colorPrimaryNavbarWhiteBlack = value.data;
         this.getTheme().resolveAttribute(R.attr.colorOnSurface, value, true);
         int textColorPrimaryNavbarWhiteBlack = value.data;
-        ((LiveData) state.lazyTwo.getValue()).observe(this, new NavItemSelectedListener(this, 14));
+        ((LiveData) state.lazyTwo.getValue()).observe(this, new GameScreenObserver(this, 14));
         StorageManager nameStorage = this.settings;
         // The player lists are loaded only when empty. The same call fills both names and ids.
         if (nameStorage.selectedGamePlayerNames.isEmpty()) {

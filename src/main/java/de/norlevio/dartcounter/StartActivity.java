@@ -6,7 +6,7 @@ import app.ui.EnableButtonCoroutine;
 import app.ui.StartClickListener;
 import app.ui.StorageManager;
 
-import listeners.NavItemSelectedListener;
+import listeners.ConsentFailureListener;
 
 import consent.AvailableConsentForm;
 import consent.ConsentFormError;
@@ -428,7 +428,7 @@ public final class StartActivity extends PlayerActionHandler {
      */
     public final void loadConsentForm(Button button) {
         ConsentLoadListener consentLoadListener = new ConsentLoadListener(this, button);
-        NavItemSelectedListener onConsentFormLoadFailureListener = new NavItemSelectedListener(this, 17);
+        ConsentFailureListener onConsentFormLoadFailureListener = new ConsentFailureListener(this, 17);
 
         ConsentRegistry consentRegistry = ConsentRegistry.getInstance(this);
         ConsentFormManager consentFormManager = (ConsentFormManager)((ConsentServiceProvider)consentRegistry.formProvider).provide();

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class for several screens; the kind selects the action. Kind 17: the consent form
  * of StartActivity could not be loaded.
  */
-public final class NavItemSelectedListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+public final class ConsentFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public final Object owner;
     public final int kind;
 
-    public NavItemSelectedListener(Object owner, int kind) {
+    public ConsentFailureListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -13,11 +13,11 @@ import de.norlevio.dartcounter.GameWonActivity;
  * The game screen's observers, merged into one class; kind tells which. Kind 14 watches the
  * interstitial-closed flag: once the ad after the last leg is closed, the result screen opens.
  */
-public final class NavItemSelectedListener implements Observer<Object> {
+public final class GameScreenObserver implements Observer<Object> {
     public final GameActivity activity;
     public final int kind;
 
-    public NavItemSelectedListener(GameActivity activity, int kind) {
+    public GameScreenObserver(GameActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
