@@ -67,10 +67,10 @@ public class AdContainer extends AdViewBase {
         return data.optInt("container_id") == containerId && data.optString("ad_session_id").equals(adSessionId);
     }
 
-    public void registerView(View view, app.event.EventType type) {
+    public void registerView(View view, omid.FriendlyObstructionPurpose type) {
     }
 
-    public void notifyPlayer(Player player, events.EventType type) {
+    public void notifyPlayer(ModuleWebView player, omid.FriendlyObstructionPurpose type) {
     }
 
     public boolean getModuleInitialized() {

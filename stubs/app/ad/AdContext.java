@@ -3,7 +3,7 @@ package app.ad;
 
 import android.content.Context;
 
-public class AdContext extends Player {
+public class AdContext extends ModuleWebView {
     public AdContext(Context context) {
         super(context);
     }

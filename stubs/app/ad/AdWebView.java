@@ -3,7 +3,7 @@ package app.ad;
 
 import android.content.Context;
 
-public class AdWebView extends Player {
+public class AdWebView extends ModuleWebView {
     public boolean isDestroyed;
 
     public AdWebView(Context context) {

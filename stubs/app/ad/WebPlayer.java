@@ -3,7 +3,7 @@ package app.ad;
 
 import android.content.Context;
 
-public class WebPlayer extends Player {
+public class WebPlayer extends ModuleWebView {
     public boolean pageLoaded;
 
     public WebPlayer(Context context) {

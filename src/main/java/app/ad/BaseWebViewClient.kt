@@ -21,7 +21,7 @@ open class BaseWebViewClient : WebViewClient {
 	 */
 	constructor(host: ConsentWebView) : this(2, host)
 	
-	constructor(host: Player, kind: Int) : this(kind, host)
+	constructor(host: ModuleWebView, kind: Int) : this(kind, host)
 	
 	private constructor(kind: Int, host: WebView) : super() {
 		this.kind = kind
@@ -43,7 +43,7 @@ open class BaseWebViewClient : WebViewClient {
 	override fun onPageFinished(view: WebView?, url: String?) {
 		when (kind) {
 			0 -> {
-				val player = host as Player
+				val player = host as ModuleWebView
 				val payload = JsonStore()
 				CoreUtils.putInteger2(player.viewId, payload, "id")
 				CoreUtils.putString2(payload, "url", url)
@@ -59,7 +59,7 @@ open class BaseWebViewClient : WebViewClient {
 					}
 				}
 			}
-			1 -> (host as Player).destroy()
+			1 -> (host as ModuleWebView).destroy()
 			else -> {
 				val cv = host as ConsentWebView
 				// Only the first finished page sets the flag and logs.
@@ -73,7 +73,7 @@ open class BaseWebViewClient : WebViewClient {
 	
 	override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
 		when (kind) {
-			0 -> (host as Player).reportError(errorCode, description, failingUrl)
+			0 -> (host as ModuleWebView).reportError(errorCode, description, failingUrl)
 			2 -> {
 				val listener = (host as ConsentWebView).listener
 				// getAndSet(null) hands the pending callback over once, so a later error finds
@@ -91,7 +91,7 @@ open class BaseWebViewClient : WebViewClient {
 				// Any URL containing mraid.js is answered with the player's script as JavaScript;
 				// every other request returns null so the web view fetches it itself.
 				if (url != null && url.contains("mraid.js")) {
-					(return WebResourceResponse("text/javascript", TextEncodings.DEFAULT_CHARSET.name(), ((host as Player).mraidScript as String).toByteArray(TextEncodings.DEFAULT_CHARSET).inputStream()))
+					(return WebResourceResponse("text/javascript", TextEncodings.DEFAULT_CHARSET.name(), ((host as ModuleWebView).mraidScript as String).toByteArray(TextEncodings.DEFAULT_CHARSET).inputStream()))
 				}
 				return null
 			}

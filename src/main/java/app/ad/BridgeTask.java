@@ -13,15 +13,13 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 
 import controller.AdController;
-import events.EventType;
+import omid.FriendlyObstructionPurpose;
 import app.tasks.AdContextRef;
 import logging.AdLogger;
 import reply.TextFormatter;
-import rewarditem.BillingResult;
 import rewards.RewardEntry;
 import rewards.RewardManager;
 import rtb.SignalHolder;
-import signals.OmidPartner;
 import store.AdStore;
 import timing.Clock;
 import app.util.CoreUtils;
@@ -41,6 +39,8 @@ import java.util.zip.GZIPInputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import android.graphics.Color;
+import rewarditem.AdapterReward;
+import signals.SignalCollector;
 
 public final class BridgeTask implements Runnable {
     public final int taskType;
@@ -59,11 +59,11 @@ public final class BridgeTask implements Runnable {
         boolean empty = ((String) signal).isEmpty();
         Object holder = target;
         if (!empty) {
-            OmidPartner partner = (OmidPartner) ((SignalHolder) holder).partner;
+            SignalCollector partner = (SignalCollector) ((SignalHolder) holder).partner;
             String text = (String) signalText;
             ((SignalCallbacks) partner.callbacks).onSuccess(text);
         } else {
-            ((OmidPartner) ((SignalHolder) holder).partner).onFailure();
+            ((SignalCollector) ((SignalHolder) holder).partner).onFailure();
         }
     }
 
@@ -89,21 +89,21 @@ public final class BridgeTask implements Runnable {
         int id = data.optInt("id");
         boolean isModule = data.getBoolean("is_module");
         SessionState session = AdController.getSession();
-        Player player = null;
-        Player created;
+        ModuleWebView player = null;
+        ModuleWebView created;
         if (isModule) {
-            created = (Player) session.modules.get(data.optInt("module_id"));
+            created = (ModuleWebView) session.modules.get(data.optInt("module_id"));
             if (created == null) {
                 AdLogger.log(false, ((StringBuilder) AdLogger.createMessage(2, "Module WebView created with invalid id").value).toString(), 0,
                         0);
-                container.notifyPlayer(player, EventType.OTHER);
+                container.notifyPlayer(player, FriendlyObstructionPurpose.OTHER);
                 return;
             }
             created.attach(message, id, container);
             created.start();
         } else {
             try {
-                created = Player.create(container.context, message, id, container);
+                created = ModuleWebView.create(container.context, message, id, container);
             } catch (RuntimeException runtimeException) {
                 MultiValueHolder multiValueHolder = new MultiValueHolder(2);
                 multiValueHolder.appendString(runtimeException.toString() + ": during WebView initialization.");
@@ -111,7 +111,7 @@ public final class BridgeTask implements Runnable {
                 String text = ((StringBuilder) multiValueHolder.value).toString();
                 AdController.getSession().getBridge().log(false, text, 0, 0);
                 AdInitListener.disable();
-                container.notifyPlayer(player, EventType.OTHER);
+                container.notifyPlayer(player, FriendlyObstructionPurpose.OTHER);
                 return;
             }
         }
@@ -124,7 +124,7 @@ public final class BridgeTask implements Runnable {
             CoreUtils.putInteger2(((AdPageHandlerB) player).getAdcModuleId(), result, "mraid_module_id");
         }
         message.reply(result).send();
-        container.notifyPlayer(player, EventType.OTHER);
+        container.notifyPlayer(player, FriendlyObstructionPurpose.OTHER);
     }
 
     private void destroyWebViewModule() {
@@ -134,7 +134,7 @@ public final class BridgeTask implements Runnable {
         int id = message.data.optInt("id");
         SessionState session = AdController.getSession();
         View view = (View) container.playerViews.remove(Integer.valueOf(id));
-        Player player = (Player) container.players.remove(Integer.valueOf(id));
+        ModuleWebView player = (ModuleWebView) container.players.remove(Integer.valueOf(id));
         if (player != null && view != null) {
             if (player instanceof ModuleContainer) {
                 ModuleManager moduleManager = session.getModuleManager();
@@ -397,7 +397,7 @@ public final class BridgeTask implements Runnable {
                         if (callback != null) {
                             callback.onVideoComplete();
                             if (success) {
-                                BillingResult reward = new BillingResult(rewardName, rewardAmount);
+                                AdapterReward reward = new AdapterReward(rewardName, rewardAmount);
                                 entry.callback.onUserEarnedReward(reward);
                             }
                         }

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import app.core.AdSdk;
-import app.event.EventType;
+import omid.FriendlyObstructionPurpose;
 import app.util.LogUtil;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewActionHandler implements MessageListener {
 	
 	@Override
 	public final void onMessage(final ActionMessage msg) {
-		EventType eventType = EventType.OTHER;
+		FriendlyObstructionPurpose eventType = FriendlyObstructionPurpose.OTHER;
 		switch (kind) {
 		case 0:
 			if (container.acceptsMessage(msg)) {

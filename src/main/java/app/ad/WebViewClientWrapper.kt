@@ -6,10 +6,10 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 
 /**
- * The base always gets kind 0, so its inherited handlers take the Player branches.
+ * The base always gets kind 0, so its inherited handlers take the ModuleWebView branches.
  */
 open class WebViewClientWrapper(
-	val adWebView: Player,
+	val adWebView: ModuleWebView,
 	val kind2: Int,
 ) : BaseWebViewClient(adWebView, 0) {
 	override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -34,14 +34,12 @@ import app.consent.AdCallback;
 import app.consent.FormLoadError;
 import app.consent.FormLoader;
 import app.core.AdController;
-import app.data.ThrowDao;
 import app.drawable.ProgressDrawable;
 import app.input.TouchDelegateView;
 import app.util.CoreUtils;
 import app.list.ListController;
 import app.log.LogUtil;
 import app.logging.Logs;
-import app.partner.OmidPartner;
 import app.room.ChangeObserver;
 import app.room.ChangeTracker;
 import app.scroll.AutoScroller;
@@ -101,6 +99,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.partner.LifecycleTracker;
+import app.data.WriteFlusher;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The type that target is cast to depends on
@@ -521,7 +521,7 @@ public final class BackgroundTask implements Runnable {
                 AdWebClient.release((AdWebClient) this.target);
                 return;
             case 20:
-                ((ThrowDao) this.target).flush();
+                ((WriteFlusher) this.target).flush();
                 return;
             case 21: {
                 final MessageBatcher MessageBatcher = (MessageBatcher) this.target;
@@ -679,7 +679,7 @@ public final class BackgroundTask implements Runnable {
                 // This handles the app going to the background: it sets the backgrounded flag and
                 // state, closes the session, and logs the time.
                 BackgroundEvent event = (BackgroundEvent) this.target;
-                OmidPartner partner = event.partner;
+                LifecycleTracker partner = event.partner;
                 ((MeasurementHost) partner.host).checkInitialized();
                 ((MeasurementHost) partner.host).getLog().info.log("Application going to the background");
                 ((MeasurementHost) partner.host).getSettings().backgroundedPref.set(true);

@@ -1,6 +1,6 @@
 // Stand-in for an unidentified object that flushes pending writes (made-up name).
 package app.data;
 
-public interface ThrowDao {
+public interface WriteFlusher {
     void flush();
 }

@@ -3,7 +3,7 @@ package rewarditem;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-public class BillingResult implements RewardItem {
-    public BillingResult(String type, int amount) {
+public class AdapterReward implements RewardItem {
+    public AdapterReward(String type, int amount) {
     }
 }

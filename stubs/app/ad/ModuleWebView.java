@@ -1,20 +1,20 @@
-// Stand-in for the AdColony SDK internal ADCWebView (made-up name; not the darts player); loads nothing here.
+// Stand-in for the AdColony SDK internal ADCWebView (made-up name): a module web view; loads nothing here.
 package app.ad;
 
 import android.content.Context;
 import android.webkit.WebView;
 
-public class Player extends WebView {
+public class ModuleWebView extends WebView {
     public int viewId;
     public String adSessionId;
     public AdContainer parentContainer;
     public Object mraidScript = "";
-    public Player(Context context) {
+    public ModuleWebView(Context context) {
         super(context);
     }
 
-    public static Player create(Context context, ActionMessage message, int id, AdContainer container) {
-        Player player = new Player(context);
+    public static ModuleWebView create(Context context, ActionMessage message, int id, AdContainer container) {
+        ModuleWebView player = new ModuleWebView(context);
         player.attach(message, id, container);
         return player;
     }
