@@ -1,4 +1,5 @@
-// Stand-in for AdColony SDK internal AdColony controller accessor (also controller.AdController, b5.AdController, app.core.AdSdk, core.Registry, app.common.AdController): the SDK is never configured here.
+// Stand-in for AdColony SDK internal AdColony controller accessor (also app.core.AdSdk and core.Registry): the SDK is
+// never configured here, so it is never ready. fromList is play-services-tasks' Tasks.forResult, which R8 merged in.
 package sdk;
 
 import android.content.Context;
@@ -55,5 +56,18 @@ public class AdController {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static boolean isContextAvailable() {
+        return context != null;
+    }
+
+    public static boolean isReady() {
+        return false;
+    }
+
+    /** Tasks.forResult: a task already completed with the list. */
+    public static Object fromList(java.util.ArrayList list) {
+        return new app.tasks.Task(list);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdColony SDK internal ad store (also n.AdStore, app.support.AdStore): ads by session id, pending requests, timeouts.
+// Stand-in for AdColony SDK internal ad store: ads by session id, pending requests, timeouts.
 package store;
 
 import java.util.HashMap;
@@ -22,5 +22,8 @@ public class AdStore {
 
     public void removeContainer(app.ad.AdContainer container) {
         containers.remove(container.adSessionId);
+    }
+
+    public void unregister(Object slot) {
     }
 }

@@ -2,7 +2,7 @@
 // with the stores and registries the teardown and heartbeat tasks reach, always empty here.
 package app.ad;
 
-import app.support.AdStore;
+import store.AdStore;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -35,7 +35,7 @@ public class SessionState {
     public final HashMap listeners = new HashMap();
     public final HashMap modules = new HashMap();
     private final AdDeviceInfo deviceInfo = new AdDeviceInfo();
-    private final app.support.AdStore adStore = new app.support.AdStore();
+    private final store.AdStore adStore = new store.AdStore();
     private final ModuleDispatcher moduleDispatcher = new ModuleDispatcher();
 
     public static final class Paths {
@@ -82,7 +82,7 @@ public class SessionState {
         return deviceInfo;
     }
 
-    public app.support.AdStore getAdStore() {
+    public store.AdStore getAdStore() {
         return adStore;
     }
 

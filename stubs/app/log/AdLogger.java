@@ -1,4 +1,4 @@
-// Stand-in for AdColony SDK internal ADCLog message builder and logger (also logging.AdLogger, logging.LogHelper, log.AdLogger, c.AdLogger, app.util.LogUtil, app.log.LogUtil); logs to android.util.Log.
+// Stand-in for AdColony SDK internal ADCLog message builder and logger (also logging.LogHelper, app.util.LogUtil, app.log.LogUtil); logs to android.util.Log.
 package app.log;
 
 import android.util.Log;

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import java.util.Map;
 
-import b5.AdController;
-import n.AdStore;
+import sdk.AdController;
+import store.AdStore;
 import app.util.CoreUtils;
 
 /**

@@ -2,9 +2,9 @@ package app.ad;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import b5.AdController;
-import c.AdLogger;
-import n.AdStore;
+import sdk.AdController;
+import app.log.AdLogger;
+import store.AdStore;
 import app.util.CoreUtils;
 import v1.Clock;
 

@@ -3,7 +3,7 @@ package app.ad;
 import android.content.Context;
 
 import sdk.AdController;
-import log.AdLogger;
+import app.log.AdLogger;
 import omid.OmidPartner;
 import app.util.CoreUtils;
 import measurement.OmidActivator;

@@ -12,10 +12,10 @@ import androidx.work.B_2;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 
-import controller.AdController;
+import sdk.AdController;
 import omid.FriendlyObstructionPurpose;
 import app.tasks.AdContextRef;
-import logging.AdLogger;
+import app.log.AdLogger;
 import reply.TextFormatter;
 import rewards.RewardEntry;
 import rewards.RewardManager;

@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.CRC32;
 
 import app.util.CoreUtils;
-import logging.AdLogger;
+import app.log.AdLogger;
 import sdk.AdController;
 
 public final class MessageHandler implements MessageListener {

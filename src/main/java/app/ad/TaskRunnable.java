@@ -1,6 +1,6 @@
 package app.ad;
 
-import b5.AdController;
+import sdk.AdController;
 
 /**
  * Runs one responder call, chosen by taskType, on the stored request.

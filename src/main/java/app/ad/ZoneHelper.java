@@ -1,6 +1,7 @@
 package app.ad;
 
-import b5.AdController;
+import sdk.AdController;
+import app.log.AdLogger;
 
 /**
  * Zone settings keyed by zoneId.
@@ -23,7 +24,7 @@ public final class ZoneHelper {
       // Blocked when the SDK is not configured, disabled or suspended. Each blocked call logs one
       // entry.
       if(!AdController.isConfigured() || AdController.getManager().disabled || AdController.getManager().suspended) {
-         c.AdLogger.log(false, ((StringBuilder)c.AdLogger.entry(2, "The AdColonyZone API is not available while AdColony is disabled.").buffer).toString(), 0, 0);
+         AdLogger.log(false, ((StringBuilder)AdLogger.entry(2, "The AdColonyZone API is not available while AdColony is disabled.").buffer).toString(), 0, 0);
          value = 0;
       }
 
@@ -34,7 +35,7 @@ public final class ZoneHelper {
    public static String checkZoneId(String value) {
       // Same check as checkAvailable, but a blocked call returns an empty string rather than null.
       if(!AdController.isConfigured() || AdController.getManager().disabled || AdController.getManager().suspended) {
-         c.AdLogger.log(false, ((StringBuilder)c.AdLogger.entry(2, "The AdColonyZone API is not available while AdColony is disabled.").buffer).toString(), 0, 0);
+         AdLogger.log(false, ((StringBuilder)AdLogger.entry(2, "The AdColonyZone API is not available while AdColony is disabled.").buffer).toString(), 0, 0);
          value = "";
       }
 

@@ -22,7 +22,7 @@ import de.norlevio.dartcounter.StatisticsActivity;
 
 import app.accessibility.SwipeCallbacks;
 import app.callbacks.SelectionHandler;
-import app.common.AdController;
+import sdk.AdController;
 import app.compat.AppBarInsetsListener;
 import app.compat.ViewRegistry;
 import app.encoding.EncoderConfig;

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.ad.JsonStore;
 import app.ad.MultiValueHolder;
-import app.common.AdController;
+import sdk.AdController;
 import app.log.AdLogger;
 
 import java.io.File;
