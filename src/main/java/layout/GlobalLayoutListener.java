@@ -1,5 +1,6 @@
 package layout;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.gms.ads.AdRequest;
@@ -7,7 +8,6 @@ import com.google.android.gms.ads.AdRequest;
 import app.ui.BannerAdLogger;
 
 import de.norlevio.dartcounter.GameActivity;
-import android.view.View;
 
 /**
  * The game screen's layout listeners, merged into one class; kind tells which. Kind 1 runs once

@@ -3,8 +3,8 @@ package app.ad;
 import java.util.concurrent.ConcurrentHashMap;
 
 import sdk.AdController;
-import app.log.AdLogger;
 import store.AdStore;
+import app.log.AdLogger;
 import app.util.CoreUtils;
 import v1.Clock;
 

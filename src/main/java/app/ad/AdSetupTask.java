@@ -3,8 +3,8 @@ package app.ad;
 import android.content.Context;
 
 import sdk.AdController;
-import app.log.AdLogger;
 import omid.OmidPartner;
+import app.log.AdLogger;
 import app.util.CoreUtils;
 import measurement.OmidActivator;
 

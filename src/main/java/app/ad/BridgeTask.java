@@ -2,6 +2,7 @@ package app.ad;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,7 +39,6 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import android.graphics.Color;
 import rewarditem.AdapterReward;
 import signals.SignalCollector;
 

@@ -4,12 +4,12 @@ import app.data.ThrowRecord
 import app.data.TimeRange
 import app.session.DaoCallable
 
+import com.google.gson.JsonIOException
 import com.google.gson.internal.Excluder
 
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Collections
-import com.google.gson.JsonIOException
 
 suspend fun saveThrows(vm: CricketViewModel) {
     // Store references to current data

@@ -68,6 +68,7 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,7 +96,6 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.collections.SetsKt;
-import androidx.appcompat.view.menu.MenuBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;

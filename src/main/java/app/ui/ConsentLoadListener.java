@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -14,7 +15,6 @@ import de.norlevio.dartcounter.StartActivity;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import android.view.ViewGroup;
 
 /**
  * Receives the loaded consent form and shows it only when the consent state is 2.

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.norlevio.dartcounter.CreatePlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
-import kotlin.text.StringsKt;
-import com.google.android.material.snackbar.Snackbar;
 import de.norlevio.dartcounter.R;
+import kotlin.text.StringsKt;
 
 public final class CreatePlayerClickListener implements View.OnClickListener {
     public final TextInputEditText nameInput;

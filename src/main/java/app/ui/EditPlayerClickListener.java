@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
-import com.google.android.material.snackbar.Snackbar;
 import de.norlevio.dartcounter.R;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EditPlayerClickListener implements View.OnClickListener {
     public final EditText nameInput;

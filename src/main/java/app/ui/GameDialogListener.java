@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import de.norlevio.dartcounter.GameActivity;
@@ -25,7 +26,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles click events of various dialog buttons in the game screen.

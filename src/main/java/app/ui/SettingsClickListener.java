@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import de.norlevio.dartcounter.AboutAppActivity;
 import de.norlevio.dartcounter.MainActivity;
+import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import de.norlevio.dartcounter.R;
 
 /**
  * Click listener for the settings screen; the index selects the action to run.
@@ -125,8 +125,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             }
-
-
 
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 import de.norlevio.dartcounter.R;
-import android.view.View;
 
 /**
  * Switches the promotion screen between the subscribed and unsubscribed layouts when the observed

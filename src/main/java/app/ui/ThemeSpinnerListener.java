@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 
+import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.SettingsActivity;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import de.norlevio.dartcounter.R;
 
 /**
  * Applies a design chosen in the spinner. Positions 0 to 9 map to a purchase id and to a stored

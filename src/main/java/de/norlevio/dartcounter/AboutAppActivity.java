@@ -5,8 +5,6 @@ import app.tasks.PlayerActionHandler;
 import app.ui.AboutClickListener;
 import app.ui.StorageManager;
 
-
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -14,13 +12,13 @@ import android.widget.Button;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.ColorInt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import support.BackPressedCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import listeners.SimpleClickListener;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -29,7 +27,6 @@ public final class AboutAppActivity extends PlayerActionHandler {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         setTheme(new StorageManager(this).getThemeResId());
-
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
@@ -55,7 +52,6 @@ public final class AboutAppActivity extends PlayerActionHandler {
 
         Button btnAboutClose = findViewById(R.id.about_close);
         Button btnPrivacyPolicy = findViewById(R.id.privacy_policy);
-
 
         btnAboutClose.setOnClickListener(new SimpleClickListener(1));
         btnPrivacyPolicy.setOnClickListener(new AboutClickListener(this, 0));

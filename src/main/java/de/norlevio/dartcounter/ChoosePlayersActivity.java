@@ -4,8 +4,6 @@ import app.tasks.PlayerActionHandler;
 import app.ui.PlayerListItemClickListener;
 import app.ui.StorageManager;
 
-
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -15,6 +13,7 @@ import android.widget.ListView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import support.BackPressedCallback;
 
@@ -24,7 +23,6 @@ import listeners.ScreenClickListener;
 import java.util.List;
 
 import app.ad.Helpers;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -37,7 +35,6 @@ public final class ChoosePlayersActivity extends PlayerActionHandler {
     public final void onCreate(Bundle savedInstanceState) {
         playerRepository = new StorageManager(this);
         setTheme(playerRepository.getThemeResId()); // Set theme before super.onCreate
-
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_players);
@@ -75,14 +72,11 @@ public final class ChoosePlayersActivity extends PlayerActionHandler {
                 String substring = selected.substring(2);
                 int indexToSet = Integer.parseInt(substring)-1;
 
-
                 choiceListView.setItemChecked(indexToSet, true);
             }
         }
 
-
         choiceListView.setOnItemClickListener(new PlayerListItemClickListener(this, 0));
-
 
     }
 }

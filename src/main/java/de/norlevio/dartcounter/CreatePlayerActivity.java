@@ -4,8 +4,6 @@ import app.tasks.PlayerActionHandler;
 import app.ui.CreatePlayerClickListener;
 import app.ui.StorageManager;
 
-
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -14,13 +12,13 @@ import android.widget.Button;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ad.Helpers;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -44,7 +42,6 @@ public final class CreatePlayerActivity extends PlayerActionHandler {
     public final void onCreate(Bundle savedInstanceState) {
         storage = new StorageManager(this);
         setTheme(storage.getThemeResId()); // Set theme before super.onCreate
-
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_player);

@@ -4,8 +4,6 @@ import app.tasks.PlayerActionHandler;
 import app.ui.EditPlayerClickListener;
 import app.ui.StorageManager;
 
-
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,17 +14,17 @@ import android.widget.EditText;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import support.BackPressedCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import listeners.ScreenClickListener;
 
 import listeners.ActivityClickListener;
+import listeners.ScreenClickListener;
 
 import app.ad.Helpers;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -40,7 +38,6 @@ public final class EditPlayerActivity extends PlayerActionHandler {
     public final void onCreate(Bundle savedInstanceState) {
         playerRepository = new StorageManager(this);
         setTheme(playerRepository.getThemeResId()); // Set theme before super.onCreate
-
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_player);
@@ -60,7 +57,6 @@ public final class EditPlayerActivity extends PlayerActionHandler {
 
         materialToolbar.setTitle(R.string.edit_player_headline);
 
-
         TypedValue typedValue = new TypedValue();
         this.getTheme().resolveAttribute(R.attr.colorOnPrimary, typedValue, true);
         @ColorInt int color = typedValue.data;
@@ -73,7 +69,6 @@ public final class EditPlayerActivity extends PlayerActionHandler {
 
         materialToolbar.setNavigationOnClickListener(new ScreenClickListener(this, 6));
 
-
         EditText editText = findViewById(R.id.textName);
         final String playerToEdit = playerRepository.readString(this.playerName, "");
         editText.setText(playerToEdit);
@@ -82,12 +77,9 @@ public final class EditPlayerActivity extends PlayerActionHandler {
         Button cancel = findViewById(R.id.cancelButton);
         Button update = findViewById(R.id.updateButton);
 
-
         cancel.setOnClickListener(new ActivityClickListener(this, 2, constraintLayout));
         update.setOnClickListener(new EditPlayerClickListener(editText, playerToEdit, this, constraintLayout));
         
-
-
 
     }
 }

@@ -28,14 +28,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.TextHelpers;
 import support.BackPressedCallback;
 import common.LoadTimeoutTask;
+import common.TextHelpers;
 
 import app.ad.Helpers;
-
 
 import app.ui.AdManager;
 import app.ui.CheckoutMode;
@@ -50,7 +50,6 @@ import app.ui.StorageManager;
 import app.ui.SwitchIndexMap;
 import app.ui.TestViewModel;
 
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -63,7 +62,6 @@ import layout.GlobalLayoutListener;
 
 import observer.GameScreenObserver;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 

@@ -31,12 +31,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tasks.PlayerActionHandler;
 
-import kotlin.math.MathKt;
-
 import app.ad.Helpers;
 
 import kotlin.jvm.internal.Reflection;
-
+import kotlin.math.MathKt;
 
 public final class GameWonActivity extends PlayerActionHandler {
 
@@ -48,7 +46,6 @@ public final class GameWonActivity extends PlayerActionHandler {
     public FirebaseAnalytics firebaseAnalytics;
     public static final int ZERO = 0;
     public final String logTag = "GameWonActivity";
-
 
     public final ViewModelLazy resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreProvider(this, 5), new ViewModelStoreProvider(this, 4),
@@ -67,7 +64,6 @@ public final class GameWonActivity extends PlayerActionHandler {
                 this.subscriptionState.getSubscriptionStatusFromStorage());
         setTheme(playerRepository.getThemeResId()); // Set theme before super.onCreate
 
-
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_won);
         OnBackPressedDispatcher backPressedDispatcher;
@@ -81,7 +77,6 @@ public final class GameWonActivity extends PlayerActionHandler {
         this.firebaseAnalytics = AnalyticsHolder.getAnalytics();
 
         Button toMain = findViewById(R.id.btn_back_home);
-
 
         if (networkState.isNetworkAvailable()) {
             FirebaseAnalytics firebaseAnalyticsNoNullable = firebaseAnalytics;
@@ -190,8 +185,6 @@ public final class GameWonActivity extends PlayerActionHandler {
             TextHelpers.setFormattedText(new Object[]{average}, 1, "%s", average4);
             TextHelpers.setFormattedText(new Object[]{finalRanking[3].getHighestTurn()}, 1, "%s", highest4);
         }
-
-
 
     }
 

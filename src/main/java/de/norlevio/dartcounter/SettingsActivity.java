@@ -8,8 +8,6 @@ import app.ui.SettingsClickListener;
 import app.ui.StorageManager;
 import app.ui.ThemeSpinnerListener;
 
-
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -17,10 +15,10 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 

@@ -2,7 +2,6 @@ package de.norlevio.dartcounter;
 
 import text.TextFormatter;
 
-
 import app.ui.ContextHolder;
 import app.ui.StatisticsSpinnerListener;
 import app.ui.StorageManager;
@@ -14,6 +13,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -25,17 +25,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.tasks.PlayerActionHandler;
 
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
 import app.ad.Helpers;
 
 import kotlin.Pair;
-import android.view.View;
 import listeners.ScreenClickListener;
-import java.util.Arrays;
 import kotlin.text.StringsKt;
 
 /**

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,9 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 import support.BackPressedCallback;
 import support.ViewModelStoreProvider;
 
-
 import com.google.firebase.analytics.FirebaseAnalytics;
-
 
 import app.tasks.PlayerActionHandler;
 
@@ -37,7 +36,6 @@ import status.StatusObserver;
 
 import app.ad.Helpers;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Reflection;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -187,7 +185,6 @@ public final class SubscriptionsPromotionActivity extends PlayerActionHandler {
             txtTitleSubscription,
             0
         ));
-
 
         card2.setOnClickListener(new ThemeToggleListener(this,
             llcontainer2,
