@@ -4,9 +4,9 @@ package L0;
 public final class d_2 {
     public final float density;
     public final float fontScale;
-    public final M0.a_2 converter;
+    public final androidx.compose.ui.unit.fontscaling.FontScaleConverter converter;
 
-    public d_2(float density, float fontScale, M0.a_2 converter) {
+    public d_2(float density, float fontScale, androidx.compose.ui.unit.fontscaling.FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

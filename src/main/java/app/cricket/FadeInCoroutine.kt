@@ -1,11 +1,12 @@
 package app.cricket
 
-import x.d_2
-import x.e_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
 /**
- * The target is 1f; 500 and the caller's delay go to e_2.i.
+ * The target is 1f; 500 and the caller's delay go to tween.
  */
-suspend fun fadeIn(alpha: d_2, delay_: Int) {
-    alpha.b(1f, e_2.i(500, delay_))
+suspend fun fadeIn(alpha: Animatable<Float, AnimationVector1D>, delay_: Int) {
+    alpha.animateTo(1f, tween(500, delay_))
 }

@@ -1,9 +1,10 @@
 package app.cricket
 
-import x.d_2
-import x.e_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
 /**
  * Same call as fadeIn, written as an expression body.
  */
-suspend fun fadeInDelayed(alpha: d_2, delay_: Int) = alpha.b(1f, e_2.i(500, delay_))
+suspend fun fadeInDelayed(alpha: Animatable<Float, AnimationVector1D>, delay_: Int) = alpha.animateTo(1f, tween(500, delay_))

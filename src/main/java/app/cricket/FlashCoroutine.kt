@@ -1,9 +1,10 @@
 package app.cricket
 
-import x.d_2
-import x.e_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
-suspend fun flash(alpha: d_2) {
-    // Like fadeIn, but no delay is passed to e_2.i.
-    alpha.b(1f, e_2.i(500))
+suspend fun flash(alpha: Animatable<Float, AnimationVector1D>) {
+    // Like fadeIn, but no delay is passed to tween.
+    alpha.animateTo(1f, tween(500))
 }

@@ -65,6 +65,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**
@@ -363,12 +365,12 @@ public abstract class CoreUtils implements j1.n0_2 {
 
     public static final L0.d_2 createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        M0.a_2 converter;
+        FontScaleConverter converter;
 
         if ((Boolean)L0.h_2.a.getValue()) {
             converter = new L0.m_2(fontScale);
         } else {
-            converter = M0.b_2.a(fontScale);
+            converter = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
             if (converter == null) {
                 converter = new L0.m_2(fontScale);
             }
