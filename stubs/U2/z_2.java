@@ -2,7 +2,7 @@
 package U2;
 
 public final class z_2 {
-    public static L.f1_2 n(Object source, L.m_2 composer) {
+    public static androidx.compose.runtime.State n(Object source, L.m_2 composer) {
         throw new UnsupportedOperationException("compiled form only");
     }
 }

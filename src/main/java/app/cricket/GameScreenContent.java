@@ -5,8 +5,6 @@ import B.M_2;
 import B.N_2;
 
 import L.L0_2;
-import L.f1_2;
-import L.j0_2;
 import L.u0_2;
 
 import java.util.List;
@@ -17,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose content: a scrollable column holding a row with the current player and the other
@@ -24,19 +24,19 @@ import kotlin.Unit;
  */
 public final class GameScreenContent extends Lambda implements Function2 {
 
-    public final f1_2 currentPlayer;
+    public final State currentPlayer;
 
-    public final f1_2 labelText;
+    public final State labelText;
 
-    public final f1_2 primaryCount;
+    public final State primaryCount;
 
-    public final f1_2 secondaryCount;
+    public final State secondaryCount;
 
-    public final f1_2 otherPlayers;
+    public final State otherPlayers;
 
     public final CricketViewModel viewModel;
 
-    public GameScreenContent(j0_2 currentPlayer, j0_2 labelText, j0_2 primaryCount, j0_2 secondaryCount, j0_2 otherPlayers, CricketViewModel cricketViewModel) {
+    public GameScreenContent(MutableState currentPlayer, MutableState labelText, MutableState primaryCount, MutableState secondaryCount, MutableState otherPlayers, CricketViewModel cricketViewModel) {
         super(2);
         this.currentPlayer = currentPlayer;
         this.labelText = labelText;
@@ -116,7 +116,7 @@ public final class GameScreenContent extends Lambda implements Function2 {
             }
             A2.c_2.p(0, rowContent, new L0_2(composerImpl), composerImpl, 2058660585);
             N_2 rowScope = N_2.a;
-            f1_2 currentPlayerState = this.currentPlayer;
+            State currentPlayerState = this.currentPlayer;
             // The current player is read from state separately before each use.
             CricketPlayer cricketPlayer = (CricketPlayer) currentPlayerState.getValue();
             // This group is opened and closed whether or not a player is shown, so the group

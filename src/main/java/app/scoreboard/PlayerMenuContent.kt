@@ -1,6 +1,6 @@
 package app.scoreboard
 
-import L.j0_2
+import androidx.compose.runtime.MutableState
 import player.Player
 
 /**
@@ -11,6 +11,6 @@ import player.Player
 class PlayerMenuContent(
     val players: List<Player>,
     val viewModel: AdViewModel,
-    val selected: j0_2,
-    val expanded: j0_2
+    val selected: MutableState<Any?>,
+    val expanded: MutableState<Any?>
 )

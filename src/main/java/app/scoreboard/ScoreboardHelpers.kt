@@ -3,7 +3,6 @@ package app.scoreboard
 import B.n_2
 import J.w0_2
 import L.L0_2
-import L.j0_2
 import L.m_2
 import L.r_2
 import L.t_2
@@ -33,6 +32,7 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableMap
+import androidx.compose.runtime.MutableState
 
 abstract class ScoreboardHelpers {
 
@@ -229,7 +229,7 @@ abstract class ScoreboardHelpers {
                 expandedState = z_2.x(false)
                 composer.d0(expandedState)
             }
-            val expanded = expandedState as j0_2
+            val expanded = expandedState as MutableState<Any?>
             composer.t(false)
 
             composer.S(712872323)
@@ -238,7 +238,7 @@ abstract class ScoreboardHelpers {
                 selectedState = z_2.x(null)
                 composer.d0(selectedState)
             }
-            val selectedPlayer = selectedState as j0_2
+            val selectedPlayer = selectedState as MutableState<Any?>
             composer.t(false)
 
             // Box layout node around the selector
