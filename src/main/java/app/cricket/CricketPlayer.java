@@ -20,21 +20,22 @@ public final class CricketPlayer {
     public int throwCount;
     public int throwsTotal;
 
-    public CricketPlayer(int i, String str, int i2, LinkedHashMap<Integer, Integer> linkedHashMap, int i3, int i4) {
-        // Bit 4 of i4 resets score to 0, bit 8 replaces hits with zero counts for 15 to 20 and 25,
-        // and bit 16 resets throwCount. For example, i4 = 12 gives score 0 and the default map.
-        i2 = (i4 & 4) != 0 ? 0 : i2;
-        linkedHashMap = (i4 & 8) != 0 ? MapsKt.linkedMapOf(new Pair[]{new Pair(15, 0), new Pair(16, 0), new Pair(17, 0), new Pair(18, 0), new Pair(19, 0), new Pair(20, 0), new Pair(25, 0)}) : linkedHashMap;
-        i3 = (i4 & 16) != 0 ? 0 : i3;
+    public CricketPlayer(int id, String name, int score, LinkedHashMap<Integer, Integer> hits, int throwCount, int defaults) {
+        // Bit 4 of defaults resets score to 0, bit 8 replaces hits with zero counts for 15 to 20
+        // and 25, and bit 16 resets throwCount. For example, defaults = 12 gives score 0 and the
+        // default map.
+        score = (defaults & 4) != 0 ? 0 : score;
+        hits = (defaults & 8) != 0 ? MapsKt.linkedMapOf(new Pair[]{new Pair(15, 0), new Pair(16, 0), new Pair(17, 0), new Pair(18, 0), new Pair(19, 0), new Pair(20, 0), new Pair(25, 0)}) : hits;
+        throwCount = (defaults & 16) != 0 ? 0 : throwCount;
         // The null checks run after the defaults are applied, so a null hits is accepted when bit
         // 8 is set. A null name throws NullPointerException.
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(linkedHashMap, "hits");
-        this.id = i;
-        this.name = str;
-        this.score = i2;
-        this.hits = linkedHashMap;
-        this.throwCount = i3;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(hits, "hits");
+        this.id = id;
+        this.name = name;
+        this.score = score;
+        this.hits = hits;
+        this.throwCount = throwCount;
         this.throwsTotal = 0;
         this.highScoreTurn = 0;
     }
@@ -73,29 +74,22 @@ public final class CricketPlayer {
 
     @Override
     public final String toString() {
-        int i = this.id;
-        String str = this.name;
-        int i2 = this.score;
-        Map map = this.hits;
-        int i3 = this.throwCount;
-        int i4 = this.throwsTotal;
-        int i5 = this.highScoreTurn;
         // The printed labels differ from the fields: the class prints as PlayerCricket, and
         // throwCount prints as throws.
         StringBuilder sb = new StringBuilder("PlayerCricket(id=");
-        sb.append(i);
+        sb.append(this.id);
         sb.append(", name=");
-        sb.append(str);
+        sb.append(this.name);
         sb.append(", score=");
-        sb.append(i2);
+        sb.append(this.score);
         sb.append(", hits=");
-        sb.append(map);
+        sb.append(this.hits);
         sb.append(", throws=");
-        sb.append(i3);
+        sb.append(this.throwCount);
         sb.append(", throwsTotal=");
-        sb.append(i4);
+        sb.append(this.throwsTotal);
         sb.append(", highScoreTurn=");
-        sb.append(i5);
+        sb.append(this.highScoreTurn);
         sb.append(")");
         return sb.toString();
     }

@@ -24,7 +24,7 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int zero = AboutAppActivity.ZERO;
-                aboutAppActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/language-selection.html")));
+                aboutAppActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/language-selection.html")));
                 return;
             }
             default: {

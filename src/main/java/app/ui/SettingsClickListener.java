@@ -67,22 +67,22 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Resources resources = settingsActivity.getResources();
-                String string = resources.getString(R.string.feedback_mail_subject);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = resources.getString(R.string.feedback_mail_chooser);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = resources.getString(R.string.no_mail_app);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                Intent intent = new Intent("android.intent.action.SEND");
+                String subject = resources.getString(R.string.feedback_mail_subject);
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
+                String chooserTitle = resources.getString(R.string.feedback_mail_chooser);
+                Intrinsics.checkNotNullExpressionValue(chooserTitle, "getString(...)");
+                String noMailApp = resources.getString(R.string.no_mail_app);
+                Intrinsics.checkNotNullExpressionValue(noMailApp, "getString(...)");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 // The type message/rfc822 narrows the chooser to apps that handle email.
                 intent.setType("message/rfc822");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"info@developer.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", string);
-                intent.putExtra("android.intent.extra.TEXT", "");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"info@developer.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                intent.putExtra(Intent.EXTRA_TEXT, "");
                 try {
-                    settingsActivity.startActivity(Intent.createChooser(intent, string2));
+                    settingsActivity.startActivity(Intent.createChooser(intent, chooserTitle));
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(settingsActivity, string3, Toast.LENGTH_LONG).show();
+                    Toast.makeText(settingsActivity, noMailApp, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // html link
             case 3: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://groups.google.com/g/example-user-group")));
+                settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://groups.google.com/g/example-user-group")));
                 return;
             }
 

@@ -41,7 +41,7 @@ public final class StartClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
-                startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/language-selection.html")));
+                startActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/language-selection.html")));
                 return;
             }
 
