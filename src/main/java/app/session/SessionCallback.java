@@ -7,12 +7,11 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.recyclerview.widget.K_2;
-
 import com.google.android.gms.internal.measurement.V4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.ViewUtils;
 import com.google.gson.internal.bind.q_2;
 
 import de.norlevio.dartcounter.MainActivity;
@@ -39,7 +38,6 @@ import app.snapshot.ElementProvider;
 import app.tasks.Continuation;
 import app.tasks.Task;
 import app.toggle.ActionHandler;
-import app.widget.WindowInsetsListener;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -60,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each method casts target to the one type it needs, so only the methods matching how this
  * instance was built can be called. Any other call throws ClassCastException.
  */
-public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, WindowInsetsListener, ActionHandler, MenuBuilder.Callback, ObjectConstructor, SessionListener, JsonWritable, ElementProvider {
+public final class SessionCallback implements Continuation, AppBarInsetsListener, SwipeCallbacks, ViewUtils.OnApplyWindowInsetsListener, ActionHandler, MenuBuilder.Callback, ObjectConstructor, SessionListener, JsonWritable, ElementProvider {
     public int type;
     public Object target;
 
@@ -229,19 +227,19 @@ public final class SessionCallback implements Continuation, AppBarInsetsListener
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat windowInsets, final K_2 relativePadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat windowInsets, final ViewUtils.RelativePadding relativePadding) {
         // The bottom inset is added on every call, so padding grows if insets are applied
         // repeatedly.
-        relativePadding.d += windowInsets.getSystemWindowInsetBottom();
+        relativePadding.bottom += windowInsets.getSystemWindowInsetBottom();
         final WeakHashMap weakHashMap = ViewRegistry.viewMap;
         final boolean rtl = v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         final int left = windowInsets.getSystemWindowInsetLeft();
         final int right = windowInsets.getSystemWindowInsetRight();
         // In RTL the start side is the right edge. With left 10 and right 20, start grows by 20
         // and end by 10.
-        relativePadding.a += rtl ? right : left;
-        relativePadding.c += rtl ? left : right;
-        v.setPaddingRelative(relativePadding.a, relativePadding.b, relativePadding.c, relativePadding.d);
+        relativePadding.start += rtl ? right : left;
+        relativePadding.end += rtl ? left : right;
+        v.setPaddingRelative(relativePadding.start, relativePadding.top, relativePadding.end, relativePadding.bottom);
         return windowInsets;
     }
 

@@ -63,7 +63,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.K_2
 import androidx.work.b_2
 import app.cricket.CricketPlayer
 import app.cricket.ConditionalMessage
@@ -72,8 +71,8 @@ import app.cricket.StepAdvancer
 import app.cricket.resetAfterDelay
 import app.cricket.TransitionStyle
 import com.google.android.gms.internal.measurement.T1_2
+import com.google.android.material.internal.ViewUtils
 import insets.AttachListener
-import insets.InsetsCallback
 import items.Item
 import items.ItemGroup
 import kotlinx.coroutines.launch
@@ -624,9 +623,9 @@ fun <T : ViewModel> createInstance(modelClass: Class<T>): T {
     }
 }
 
-fun applyInsetsPadding(view: View, callback: InsetsCallback) {
+fun applyInsetsPadding(view: View, callback: ViewUtils.OnApplyWindowInsetsListener) {
     // The padding is captured before the listener is installed.
-    val initialPadding = K_2(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
+    val initialPadding = ViewUtils.RelativePadding(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
     ViewCompat.setOnApplyWindowInsetsListener(view, T1_2(callback, 13, initialPadding))
     // Insets only reach attached views, so an unattached view gets an attach listener instead of
     // an immediate request.

@@ -11,6 +11,8 @@ package com.google.android.gms.internal.measurement;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+
+import com.google.android.material.internal.ViewUtils;
 import androidx.core.view.WindowInsetsCompat;
 
 import consent.AvailableConsentForm;
@@ -58,6 +60,6 @@ public class T1_2 implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        return ((insets.InsetsCallback) callback).onApplyWindowInsets(view, windowInsets, (androidx.recyclerview.widget.K_2) padding);
+        return ((ViewUtils.OnApplyWindowInsetsListener) callback).onApplyWindowInsets(view, windowInsets, (ViewUtils.RelativePadding) padding);
     }
 }
