@@ -2,6 +2,6 @@
 package omid;
 
 public class OmidPartner {
-    public OmidPartner(String name, Object version) {
+    public OmidPartner(String name, String version) {
     }
 }

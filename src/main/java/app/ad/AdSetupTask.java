@@ -47,7 +47,7 @@ public final class AdSetupTask implements Runnable {
 						// retries activation.
 						AdController.checkNotEmpty("AdColony", "Name is null or empty");
 						AdController.checkNotEmpty("4.8.0", "Version is null or empty");
-						session.omidPartner = new OmidPartner("AdColony", (Object) "4.8.0");
+						session.omidPartner = new OmidPartner("AdColony", "4.8.0");
 					} catch (IllegalArgumentException e) {
 						AdLogger.log(true, ((StringBuilder) AdLogger.newEntry(2,
 								"IllegalArgumentException when creating Omid Partner").builder).toString(), 0, 0);

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -423,7 +422,7 @@ public final class StorageManager {
         if (string == null) {
             string = "";
         }
-        String[] ids = (String[]) ((Collection) StringsKt.split(string, new String[]{","}, false, 0)).toArray(new String[0]);
+        String[] ids = StringsKt.split(string, new String[]{","}, false, 0).toArray(new String[0]);
         ArrayList names = new ArrayList();
         // Each id is also used as a preference key, and the string stored under it is the player
         // name. A missing key yields "sp1" as the name.
@@ -431,7 +430,7 @@ public final class StorageManager {
             names.add(sharedPreferences.getString(id, "sp1"));
         }
         // selectedPlayerIds and playerNames are replaced with new lists, not cleared.
-        this.selectedPlayerIds = new ArrayList((Collection) CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
+        this.selectedPlayerIds = new ArrayList(CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
         this.playerNames = names;
     }
 
@@ -442,7 +441,7 @@ public final class StorageManager {
         if (string == null) {
             string = "";
         }
-        String[] ids = (String[]) ((Collection) StringsKt.split(string, new String[]{","}, false, 0)).toArray(new String[0]);
+        String[] ids = StringsKt.split(string, new String[]{","}, false, 0).toArray(new String[0]);
         ArrayList names = new ArrayList();
         for (String id : ids) {
             String name = sharedPreferences.getString(id, "sp1");
@@ -452,7 +451,7 @@ public final class StorageManager {
             }
             names.add(name);
         }
-        this.selectedGamePlayerIds = new ArrayList((Collection) CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
+        this.selectedGamePlayerIds = new ArrayList(CollectionsKt.listOf(Arrays.copyOf(ids, ids.length)));
         this.selectedGamePlayerNames = names;
     }
 

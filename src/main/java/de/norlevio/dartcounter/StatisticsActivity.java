@@ -27,7 +27,6 @@ import app.tasks.PlayerActionHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Map;
 
 import app.ad.Helpers;
@@ -400,7 +399,7 @@ public final class StatisticsActivity extends PlayerActionHandler {
                     player2Doubles, player2Triples, player2Throws60, player2Throws100,
                     player2Throws140, player2Throws180
             };
-            ArrayList arrayList = new ArrayList((Collection) Arrays.asList(views));
+            ArrayList arrayList = new ArrayList(Arrays.asList(views));
             // Reset all labels to the default color before highlighting the winners
             for (TextView textView : (ArrayList<TextView>) arrayList) {
                 textView.setTextColor(color);
