@@ -1,7 +1,5 @@
 package app.cricket
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.State
 import org.robolectric.RuntimeEnvironment
