@@ -75,14 +75,11 @@ public final class GameState {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CricketPlayer cricketPlayer = (CricketPlayer) it.next();
-            int i = cricketPlayer.id;
-            String str = cricketPlayer.name;
-            int i2 = cricketPlayer.score;
             Map map = cricketPlayer.hits;
             Intrinsics.checkNotNullParameter(map, "<this>");
             // The value 96 sets none of bits 4, 8 or 16, so the given score, hits and throwCount
             // are all used; the constructor zeroes the two game counters, so they are copied after.
-            CricketPlayer playerCopy = new CricketPlayer(i, str, i2, new LinkedHashMap(map), cricketPlayer.throwCount, 96);
+            CricketPlayer playerCopy = new CricketPlayer(cricketPlayer.id, cricketPlayer.name, cricketPlayer.score, new LinkedHashMap(map), cricketPlayer.throwCount, 96);
             playerCopy.throwsTotal = cricketPlayer.throwsTotal;
             playerCopy.highScoreTurn = cricketPlayer.highScoreTurn;
             arrayList.add(playerCopy);
@@ -90,19 +87,16 @@ public final class GameState {
         GameState gameState = new GameState(arrayList);
         gameState.currentIndex = this.currentIndex;
         gameState.finished = this.finished;
-        CricketPlayer cricketPlayer2 = this.winner;
-        CricketPlayer cricketPlayer3 = null;
-        if (cricketPlayer2 != null) {
-            int i3 = cricketPlayer2.id;
-            String str2 = cricketPlayer2.name;
-            int i4 = cricketPlayer2.score;
-            Map map2 = cricketPlayer2.hits;
-            Intrinsics.checkNotNullParameter(map2, "<this>");
+        CricketPlayer winner = this.winner;
+        CricketPlayer winnerCopy = null;
+        if (winner != null) {
+            Map winnerHits = winner.hits;
+            Intrinsics.checkNotNullParameter(winnerHits, "<this>");
             // The copied winner is its own object, not an element of the copied players. Compare
             // it with equals, not ==.
-            cricketPlayer3 = new CricketPlayer(i3, str2, i4, new LinkedHashMap(map2), cricketPlayer2.throwCount, 96);
+            winnerCopy = new CricketPlayer(winner.id, winner.name, winner.score, new LinkedHashMap(winnerHits), winner.throwCount, 96);
         }
-        gameState.winner = cricketPlayer3;
+        gameState.winner = winnerCopy;
         gameState.tie = this.tie;
         return gameState;
     }
