@@ -1,11 +1,28 @@
-// Stand-in for two library members that the Kotlin code can't call plainly, under the shrunk name they
-// were merged into: Intrinsics.sanitizeStackTrace (not public) and kotlinx.coroutines'
-// handleCoroutineException (an internal API).
+// Stand-in for kotlin.jvm.internal.Intrinsics (shrunk name, merged with other helpers), as the theme
+// gate still calls it (t = checkNotNullParameter, q = checkNotNull, g = areEqual), with two members
+// that the Kotlin code can't call plainly: Intrinsics.sanitizeStackTrace (not public) and
+// kotlinx.coroutines' handleCoroutineException (an internal API).
 package b5;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
+    /** checkNotNullParameter */
+    public static void t(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNull */
+    public static void q(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** areEqual */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** sanitizeStackTrace */
     public static void b0(String className, Throwable throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();

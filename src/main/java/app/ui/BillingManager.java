@@ -27,8 +27,6 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 import security.SignatureVerifier;
-import androidx.lifecycle.MutableLiveData;
-import de.norlevio.dartcounter.R;
 
 /**
  * Holds the billing client, the cached product details and the subscription flag. The flag is
@@ -96,7 +94,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
         // known status shows at once. On first run it defaults to false.
         SharedPreferences sharedPreferences = this.prefs;
         this.subscriptionActive = sharedPreferences.getBoolean("subscriptionActive", false);
-        ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.valueOf(this.subscriptionActive));
+        ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.valueOf(this.subscriptionActive));
         // Connecting comes last because the setup handler is given this instance and may use the
         // fields set above.
         startConnection();
@@ -262,7 +260,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                 return;
             }
             Resources resources = appContext.getResources();
-            String failureText = resources.getString(R.string.purchase_failed);
+            String failureText = resources.getString(2131952139);
             StringBuilder errorLogMessage = new StringBuilder();
             errorLogMessage.append(failureText);
             errorLogMessage.append(", Error Code: ");
@@ -273,7 +271,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             errorToastMessage.append(", Error Code: ");
             errorToastMessage.append(billingResult.b());
             // The flag 1 is Toast.LENGTH_LONG.
-            Toast.makeText(appContext, errorToastMessage.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(appContext, errorToastMessage.toString(), 1).show();
             return;
         }
         String monthlyPlusSku = this.subscriptionSkuMonthlyPlus;
@@ -289,10 +287,10 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             // loop goes on with the rest.
             try {
                 Resources resources = appContext.getResources();
-                String keyPart4 = resources.getString(R.string.licence_key_part4);
-                String keyPart3 = resources.getString(R.string.licence_key_part3);
-                String keyPart1 = resources.getString(R.string.licence_key_part1);
-                String keyPart2 = resources.getString(R.string.licence_key_part2);
+                String keyPart4 = resources.getString(2131952219);
+                String keyPart3 = resources.getString(2131951706);
+                String keyPart1 = resources.getString(2131952141);
+                String keyPart2 = resources.getString(2131952222);
                 // The key is joined as parts 1, 2, 3, 4 in that order, not the order they are read
                 // above. Changing the order changes the key.
                 if (!SignatureVerifier.verifyPurchase(keyPart1 + keyPart2 + keyPart3 + keyPart4, originalJson, signature)) {
@@ -366,15 +364,15 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
                     break;
                 case 2:
                     Resources pendingResources = appContext.getResources();
-                    String pendingText = pendingResources.getString(R.string.purchase_pending);
+                    String pendingText = pendingResources.getString(2131952140);
                     Log.d(tag, pendingText);
-                    Toast.makeText(appContext, pendingText, Toast.LENGTH_LONG).show();
+                    Toast.makeText(appContext, pendingText, 1).show();
                     break;
                 default:
                     Resources failureResources = appContext.getResources();
-                    String failureText = failureResources.getString(R.string.purchase_failed);
+                    String failureText = failureResources.getString(2131952139);
                     Log.d(tag, failureText);
-                    Toast.makeText(appContext, failureText, Toast.LENGTH_LONG).show();
+                    Toast.makeText(appContext, failureText, 1).show();
                     break;
             }
         }
@@ -392,7 +390,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
             // apply, which saves asynchronously.
             if (hasMonthlySku || ownedSkuList.contains(monthlyPlusSku) || ownedSkuList.contains(yearlySku)) {
                 this.subscriptionActive = true;
-                ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.TRUE);
+                ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.TRUE);
                 SharedPreferences sharedPreferences = this.prefs;
                 SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
                 if (edit != null) {
@@ -408,7 +406,7 @@ public final class BillingManager implements p2.j_2, p2.h_2 {
         // With no match, false is pushed and stored, so the cached flag drops once no subscription
         // is owned.
         if (!this.subscriptionActive) {
-            ((MutableLiveData) this.viewModel.loaded.getValue()).postValue(Boolean.FALSE);
+            ((androidx.lifecycle.I_2) this.viewModel.loaded.getValue()).h(Boolean.FALSE);
             SharedPreferences sharedPreferences2 = this.prefs;
             SharedPreferences.Editor edit2 = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             if (edit2 != null) {

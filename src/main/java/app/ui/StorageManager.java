@@ -224,9 +224,9 @@ public final class StorageManager {
         // play. Each rate is 0.0 when its divisor is not positive.
         int multiplayerGames = gamesTotal - singleGamesTotal;
         double doublePointsRate = 0.0d;
-        // The percentage is multiplied by 100 before MathKt.roundToLong and divided by 100 after. Example: 3
-        // wins in 8 multiplayer games passes 3750.0 in. winsTotal * 100 is int arithmetic before
-        // the cast.
+        // The percentage is multiplied by 100 before MathKt.roundToLong and divided by 100 after.
+        // Example: 3 wins in 8 multiplayer games passes 3750.0 in. winsTotal * 100 is int
+        // arithmetic before the cast.
         double winRate = multiplayerGames > 0 ? MathKt.roundToLong((double) (winsTotal * 100) / multiplayerGames * 100.0d) / 100.0d : 0.0d;
         // dartsPerGame and dartsPerLeg divide by all games and legs, single ones included.
         double dartsPerGame = gamesTotal > 0 ? MathKt.roundToLong((double) dartsTotal / gamesTotal * 100.0d) / 100.0d : 0.0d;

@@ -8,11 +8,9 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 
-import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.SettingsActivity;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a design chosen in the spinner. Positions 0 to 9 map to a purchase id and to a stored
@@ -30,20 +28,20 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView parentView, View selectedItemView, int position, long id) {
-        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        b5.b_2.t(parentView, "parentView");
 
         // get current index
         StorageManager sharedManager = activity.storage;
-        Intrinsics.checkNotNull(sharedManager);
+        b5.b_2.q(sharedManager);
         StorageManager permanentStorage = activity.storage;
-        Intrinsics.checkNotNull(permanentStorage);
+        b5.b_2.q(permanentStorage);
         // The index of the stored theme. It is used to undo a refused choice and to skip the
         // restart when the same position is chosen again.
         int currentIndex = StorageManager.themeIndex(permanentStorage.getThemeName());
         BillingManager billingManager = activity.billingManager;
-        Intrinsics.checkNotNull(billingManager);
+        b5.b_2.q(billingManager);
         StorageManager permanentStorage11 = activity.storage;
-        Intrinsics.checkNotNull(permanentStorage11);
+        b5.b_2.q(permanentStorage11);
         boolean isThemePurchased = false;
 
         String str = "";
@@ -83,7 +81,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
         }
 
         // check whether the selected design is available to the user
-        if (!Intrinsics.areEqual(str, billingManager.themeSku1)) {
+        if (!b5.b_2.g(str, billingManager.themeSku1)) {
             if (!billingManager.subscriptionActive) {
                 Iterator<Purchase> it = billingManager.purchases.iterator();
                 while (true) {
@@ -103,7 +101,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
                     // position then equals currentIndex, no theme is written.
                     themeSpinner.setSelection(currentIndex);
                     Toast.makeText(activity.getApplicationContext(),
-                            activity.getResources().getString(R.string.design_locked), Toast.LENGTH_LONG).show();
+                            activity.getResources().getString(2131951649), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -112,9 +110,9 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
         // set selected new design. Therefore, it requires an activity refresh.
         if (currentIndex != position) {
             StorageManager sharedManager1 = activity.storage;
-            Intrinsics.checkNotNull(sharedManager1);
+            b5.b_2.q(sharedManager1);
             StorageManager permanentStorage1 = activity.storage;
-            Intrinsics.checkNotNull(permanentStorage1);
+            b5.b_2.q(permanentStorage1);
 
             String str2 = "";
             // These codes must stay aligned with themeIndex, because themeIndex turns the stored
@@ -155,7 +153,7 @@ public final class ThemeSpinnerListener implements AdapterView.OnItemSelectedLis
 
             // write in permanent storage that design needs update
             StorageManager permanentStorage21 = activity.storage;
-            Intrinsics.checkNotNull(permanentStorage21);
+            b5.b_2.q(permanentStorage21);
             // The back handler in SettingsClickListener reads this flag and then reopens
             // MainActivity so the new design appears there.
             permanentStorage21.writeBoolean("designRequiresUpdate", true);

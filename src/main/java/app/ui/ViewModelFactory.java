@@ -1,8 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.I_2;
+
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * There are five shared instances, variants 0 to 4. Every variant, any value above 3 included,
@@ -29,18 +30,18 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         this.variant = variant;
     }
 
-    public final MutableLiveData create() {
+    public final I_2 create() {
         switch (this.variant) {
             case 0:
-                return new MutableLiveData();
+                return new I_2();
             case 1:
-                return new MutableLiveData();
+                return new I_2();
             case 2:
-                return new MutableLiveData();
+                return new I_2();
             case 3:
-                return new MutableLiveData();
+                return new I_2();
             default:
-                return new MutableLiveData();
+                return new I_2();
         }
     }
 
