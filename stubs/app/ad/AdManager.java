@@ -2,10 +2,11 @@
 // with the stores and registries the teardown and heartbeat tasks reach, always empty here.
 package app.ad;
 
-import store.AdStore;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import store.AdStore;
 
 public class AdManager extends SessionState {
     public final LogTimeout logTimeout = new LogTimeout();

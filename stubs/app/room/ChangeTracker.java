@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,9 +16,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class ChangeTracker {
     public final Database database;
@@ -45,21 +44,8 @@ public class ChangeTracker {
             return room.query(query, signal);
         }
 
-        public OpenHelper getOpenHelper() {
-            return new OpenHelper(room.getOpenHelper());
-        }
-    }
-
-    /** SupportSQLiteOpenHelper as the tracker uses it. */
-    public static final class OpenHelper {
-        private final SupportSQLiteOpenHelper helper;
-
-        OpenHelper(SupportSQLiteOpenHelper helper) {
-            this.helper = helper;
-        }
-
-        public SupportSQLiteDatabase getWritableDatabase() {
-            return helper.getWritableDatabase();
+        public SupportSQLiteOpenHelper getOpenHelper() {
+            return room.getOpenHelper();
         }
     }
 

@@ -7,9 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.DeletePlayerListener;
 import app.ui.DialogButtonListener;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.R;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /** The app's click actions that keep their screen and layout; kind tells which. */
 public final class ActivityClickListener implements View.OnClickListener {

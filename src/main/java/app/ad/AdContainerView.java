@@ -6,9 +6,11 @@ import android.widget.EditText;
 
 import java.util.Map;
 
-import sdk.AdController;
-import store.AdStore;
 import app.util.CoreUtils;
+
+import sdk.AdController;
+
+import store.AdStore;
 
 /**
  * EditText that reports each touch to its container as an ActionMessage carrying view, container

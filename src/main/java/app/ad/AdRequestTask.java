@@ -2,10 +2,12 @@ package app.ad;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import sdk.AdController;
-import store.AdStore;
 import app.log.AdLogger;
 import app.util.CoreUtils;
+import sdk.AdController;
+
+import store.AdStore;
+
 import v1.Clock;
 
 public final class AdRequestTask implements Runnable {

@@ -13,14 +13,20 @@ import androidx.work.B_2;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 
-import sdk.AdController;
-import omid.FriendlyObstructionPurpose;
-import app.tasks.AdContextRef;
 import app.log.AdLogger;
+import app.tasks.AdContextRef;
+import omid.FriendlyObstructionPurpose;
+
 import reply.TextFormatter;
+import rewarditem.AdapterReward;
+
 import rewards.RewardEntry;
 import rewards.RewardManager;
 import rtb.SignalHolder;
+import sdk.AdController;
+
+import signals.SignalCollector;
+
 import store.AdStore;
 import timing.Clock;
 import app.util.CoreUtils;
@@ -39,8 +45,6 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import rewarditem.AdapterReward;
-import signals.SignalCollector;
 
 public final class BridgeTask implements Runnable {
     public final int taskType;

@@ -2,16 +2,19 @@ package app.ad;
 
 import android.content.Context;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+
+import de.norlevio.dartcounter.R;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
-import com.google.android.material.elevation.ElevationOverlayProvider;
-import com.google.android.material.color.MaterialColors;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
-import de.norlevio.dartcounter.R;
 
 public abstract class Helpers {
     public static final int getScaledDimension(int dimensionKind, Context context) {

@@ -3,8 +3,8 @@ package app.ad;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.CRC32;
 
-import app.util.CoreUtils;
 import app.log.AdLogger;
+import app.util.CoreUtils;
 import sdk.AdController;
 
 public final class MessageHandler implements MessageListener {

@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import app.session.AppSettings;
 import app.session.ConsentSource;
 import app.session.ConsentState;
@@ -29,7 +31,6 @@ import appset.ParcelHelper;
 import billing.ProductEntry;
 
 import chain.ChainedFactory;
-
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -116,7 +117,6 @@ import tasks.PendingResult;
 import tasks.ResultMapper;
 import tasks.ResultSource;
 import tasks.ResultTask;
-import androidx.collection.ArrayMap;
 
 /**
  * Holds one value whose type is chosen by tag. Each method casts value to the type it expects, so

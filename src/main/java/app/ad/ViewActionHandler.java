@@ -18,8 +18,9 @@ import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import app.core.AdSdk;
-import omid.FriendlyObstructionPurpose;
 import app.util.LogUtil;
+
+import omid.FriendlyObstructionPurpose;
 
 /**
  * Creates views and adds them to an ad container, or removes them from it

@@ -2,8 +2,8 @@ package app.analytics;
 
 import M3.g_2;
 
-
 import com.google.firebase.analytics.FirebaseAnalytics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsHolder {

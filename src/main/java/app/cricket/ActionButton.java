@@ -1,10 +1,10 @@
 package app.cricket;
 
 import b2.I_2;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content whose kinds differ only in the group key used for the label and the label kind, 0

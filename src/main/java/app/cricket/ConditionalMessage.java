@@ -3,9 +3,10 @@ package app.cricket;
 import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that records a hit with the stored score and label.

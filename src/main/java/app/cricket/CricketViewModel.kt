@@ -4,6 +4,8 @@ import android.app.Application
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import kotlinx.coroutines.delay
@@ -12,8 +14,6 @@ import kotlinx.coroutines.launch
 import de.norlevio.dartcounter.database.cricket.AppDatabase
 
 import kotlin.math.max
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.LiveData
 
 /**
  * Represents the ViewModel that holds and manages the game state for a cricket game.

@@ -2,11 +2,12 @@ package app.cricket;
 
 import java.util.List;
 
-import u0.N_2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import u0.N_2;
 
 /**
  * Click callback whose action depends on kind: 0 closes the round and stamps the timing fields,

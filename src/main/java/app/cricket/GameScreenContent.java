@@ -7,16 +7,18 @@ import B.N_2;
 import L.L0_2;
 import L.u0_2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 import cricket.ui.CricketScreens;
 import app.ad.W0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Compose content: a scrollable column holding a row with the current player and the other

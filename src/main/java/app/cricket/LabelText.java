@@ -1,9 +1,9 @@
 package app.cricket;
 
 import J.w0_2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plain text content; both kinds draw the same text.

@@ -1,9 +1,9 @@
 package app.cricket;
 
 import cricket.ui.CricketScreens;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenPreview extends Lambda implements Function2 {
 

@@ -3,10 +3,11 @@ package app.cricket;
 import androidx.compose.runtime.State;
 
 import cricket.ui.CricketScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Click actions that run only while enabled is true: record 25 with "" or "D", a miss, or undo.

@@ -3,10 +3,11 @@ package app.cricket;
 import B.M_2;
 
 import J.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Button label content for a row scope; every kind shows the same text.

@@ -1,10 +1,10 @@
 package app.cricket;
 
+import de.norlevio.dartcounter.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import de.norlevio.dartcounter.R;
 
 /**
  * One class serves five button labels, and $r8$classId picks which one. Only the five shared

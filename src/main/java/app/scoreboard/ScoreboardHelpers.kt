@@ -10,12 +10,18 @@ import V.g_2
 import V.k_2
 import V.l_2
 import android.view.View
+import androidx.compose.runtime.MutableState
 import b2.I_2
 import e0.E_2
 import java.io.IOException
 import java.util.AbstractMap
 import java.util.Arrays
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection
+import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -27,12 +33,6 @@ import statistics.PlayerStats
 import t5.z_2
 import y.P_2
 import z3.u_2
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.FunctionBase
-import kotlin.jvm.internal.markers.KMappedMarker
-import kotlin.jvm.internal.markers.KMutableCollection
-import kotlin.jvm.internal.markers.KMutableMap
-import androidx.compose.runtime.MutableState
 
 abstract class ScoreboardHelpers {
 

@@ -7,12 +7,17 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.internal.measurement.V4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.ViewUtils;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.bind.q_2;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
@@ -21,7 +26,6 @@ import de.norlevio.dartcounter.StatisticsActivity;
 
 import app.accessibility.SwipeCallbacks;
 import app.callbacks.SelectionHandler;
-import sdk.AdController;
 import app.compat.AppBarInsetsListener;
 import app.compat.ViewRegistry;
 import app.encoding.EncoderConfig;
@@ -32,8 +36,6 @@ import app.json.SessionListener;
 import app.model.Payload;
 import app.navigation.ActionBarPresenter;
 import app.navigation.ItemCallback;
-import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.internal.reflect.ReflectionHelper;
 import app.snapshot.ElementProvider;
 import app.tasks.Continuation;
 import app.tasks.Task;
@@ -49,10 +51,11 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import org.json.JSONObject;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+import sdk.AdController;
 
 /**
  * Each method casts target to the one type it needs, so only the methods matching how this

@@ -33,9 +33,10 @@ import app.billing.BillingResults;
 import app.consent.AdCallback;
 import app.consent.FormLoadError;
 import app.consent.FormLoader;
-import sdk.AdController;
+import app.data.WriteFlusher;
 import app.drawable.ProgressDrawable;
 import app.input.TouchDelegateView;
+import app.partner.LifecycleTracker;
 import app.util.CoreUtils;
 import app.list.ListController;
 import app.log.LogUtil;
@@ -47,7 +48,6 @@ import app.scroll.ScrollState;
 import app.session.BackgroundEvent;
 import app.session.MeasurementFlags;
 import app.session.MeasurementHost;
-import store.AdStore;
 import app.support.StateView;
 import app.timing.IntervalClock;
 import app.ui.ConsentLoadListener;
@@ -70,6 +70,9 @@ import android.widget.Button;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewpager.widget.ViewPager;
 
 import com.adcolony.sdk.AdColonyAdViewActivity;
@@ -91,16 +94,16 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 
-import org.json.JSONException;
-import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.partner.LifecycleTracker;
-import app.data.WriteFlusher;
+
+import org.json.JSONException;
+
+import sdk.AdController;
+
+import store.AdStore;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The type that target is cast to depends on

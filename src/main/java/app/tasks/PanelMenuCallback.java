@@ -3,9 +3,10 @@ package app.tasks;
 import android.view.MenuItem;
 import android.view.Window;
 
-import app.menu.MenuPresenterCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+
+import app.menu.MenuPresenterCallback;
 
 /**
  * Forwards toolbar menu events to the owner's window callback.

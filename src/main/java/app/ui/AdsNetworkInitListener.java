@@ -3,8 +3,8 @@ package app.ui;
 import android.util.Log;
 
 import com.facebook.ads.AudienceNetworkAds;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the result message. Neither success nor failure changes any state.

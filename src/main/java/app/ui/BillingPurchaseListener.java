@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p2.d_2;
 import p2.i_2;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase query listener for BillingManager. The kind value only changes the log text, and both

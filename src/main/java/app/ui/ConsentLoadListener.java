@@ -14,6 +14,7 @@ import android.widget.Button;
 import de.norlevio.dartcounter.StartActivity;
 
 import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

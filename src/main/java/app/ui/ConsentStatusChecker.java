@@ -5,6 +5,7 @@ import U2.U_2;
 import android.widget.Button;
 
 import de.norlevio.dartcounter.StartActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStatusChecker implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import de.norlevio.dartcounter.CreatePlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
 import de.norlevio.dartcounter.R;
+
 import kotlin.text.StringsKt;
 
 public final class CreatePlayerClickListener implements View.OnClickListener {

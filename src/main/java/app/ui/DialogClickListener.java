@@ -13,6 +13,7 @@ import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

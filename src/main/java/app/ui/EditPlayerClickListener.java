@@ -6,10 +6,11 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import de.norlevio.dartcounter.EditPlayerActivity;
 import de.norlevio.dartcounter.ManagePlayersActivity;
 import de.norlevio.dartcounter.R;
-import com.google.android.material.snackbar.Snackbar;
 
 public final class EditPlayerClickListener implements View.OnClickListener {
     public final EditText nameInput;

@@ -3,12 +3,12 @@ package app.ui;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the show lifecycle of the interstitial held in AdManager.

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial load result handler. Its state lives in static AdManager fields, so every AdManager

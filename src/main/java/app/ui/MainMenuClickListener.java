@@ -12,6 +12,7 @@ import de.norlevio.dartcounter.statistics.cricket.StatisticsActivityCricket;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

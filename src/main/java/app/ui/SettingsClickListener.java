@@ -7,12 +7,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import de.norlevio.dartcounter.AboutAppActivity;
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.R;
 import de.norlevio.dartcounter.SettingsActivity;
+
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click listener for the settings screen; the index selects the action to run.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import de.norlevio.dartcounter.MainActivity;
 import de.norlevio.dartcounter.StartActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

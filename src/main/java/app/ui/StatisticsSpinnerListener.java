@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import de.norlevio.dartcounter.StatisticsActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

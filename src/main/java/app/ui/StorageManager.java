@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import de.norlevio.dartcounter.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
-import de.norlevio.dartcounter.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes the player list, player selections, per-player statistics, theme and flags in

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 
-import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 import de.norlevio.dartcounter.R;
+import de.norlevio.dartcounter.SubscriptionsPromotionActivity;
 
 /**
  * Switches the promotion screen between the subscribed and unsubscribed layouts when the observed

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.lifecycle.I_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

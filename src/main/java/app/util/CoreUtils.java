@@ -12,9 +12,15 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import app.ad.JsonStore;
 import app.ad.MultiValueHolder;
-import sdk.AdController;
 import app.log.AdLogger;
 
 import java.io.File;
@@ -33,40 +39,36 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import androidx.core.graphics.drawable.DrawableCompat;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.coroutines.internal.Segment;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import sdk.AdController;
 
 public abstract class CoreUtils implements j1.n0_2 {
     /**

@@ -72,6 +72,7 @@ import app.cricket.resetAfterDelay
 import app.cricket.TransitionStyle
 import com.google.android.gms.internal.measurement.T1_2
 import com.google.android.material.internal.ViewUtils
+import de.norlevio.dartcounter.R
 import insets.AttachListener
 import items.Item
 import items.ItemGroup
@@ -89,7 +90,6 @@ import supplier.ValueSource
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import de.norlevio.dartcounter.R
 
 abstract class UriSubmitter {
     abstract suspend fun submitUri(uri: Uri)

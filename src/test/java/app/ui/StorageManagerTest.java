@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -15,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageManagerTest {

@@ -5,6 +5,8 @@ import app.tasks.PlayerActionHandler;
 import app.ui.AboutClickListener;
 import app.ui.StorageManager;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -19,8 +21,6 @@ import support.BackPressedCallback;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import listeners.SimpleClickListener;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 public final class AboutAppActivity extends PlayerActionHandler {
     public static final int ZERO = 0;

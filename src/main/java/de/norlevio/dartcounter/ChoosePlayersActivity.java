@@ -4,6 +4,8 @@ import app.tasks.PlayerActionHandler;
 import app.ui.PlayerListItemClickListener;
 import app.ui.StorageManager;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -15,16 +17,15 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import listeners.ScreenClickListener;
+
 import support.BackPressedCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import listeners.ScreenClickListener;
 
 import java.util.List;
 
 import app.ad.Helpers;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 public final class ChoosePlayersActivity extends PlayerActionHandler {
     public static final int ZERO = 0;

@@ -4,6 +4,8 @@ import app.tasks.PlayerActionHandler;
 import app.ui.CreatePlayerClickListener;
 import app.ui.StorageManager;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -19,8 +21,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ad.Helpers;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 public final class CreatePlayerActivity extends PlayerActionHandler {
     @Nullable

@@ -5,6 +5,8 @@ import app.ui.EditPlayerClickListener;
 import app.ui.StorageManager;
 
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -25,8 +27,6 @@ import listeners.ActivityClickListener;
 import listeners.ScreenClickListener;
 
 import app.ad.Helpers;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 public final class EditPlayerActivity extends PlayerActionHandler {
     public static final int ZERO = 0;

@@ -3,6 +3,8 @@ package de.norlevio.dartcounter;
 import app.analytics.AnalyticsHolder;
 
 import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,6 +32,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import observer.GameScreenObserver;
 
 import support.BackPressedCallback;
 import common.LoadTimeoutTask;
@@ -59,11 +63,6 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import layout.GlobalLayoutListener;
-
-import observer.GameScreenObserver;
-
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 public final class GameActivity extends AppCompatActivity {
     public static final int NONE = 0;

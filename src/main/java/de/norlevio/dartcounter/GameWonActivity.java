@@ -22,11 +22,13 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelLazy;
 
-import support.BackPressedCallback;
 import common.TextHelpers;
-import support.ViewModelStoreProvider;
 
 import listeners.ScreenClickListener;
+
+import support.BackPressedCallback;
+import support.ViewModelStoreProvider;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tasks.PlayerActionHandler;

@@ -8,6 +8,8 @@ import app.ui.SettingsClickListener;
 import app.ui.StorageManager;
 import app.ui.ThemeSpinnerListener;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -19,8 +21,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 /**
  * Settings: the colour theme (paid themes only with a subscription or their purchase), the

@@ -6,8 +6,6 @@ import app.ui.EnableButtonCoroutine;
 import app.ui.StartClickListener;
 import app.ui.StorageManager;
 
-import listeners.ConsentFailureListener;
-
 import consent.AvailableConsentForm;
 import consent.ConsentFormError;
 import consent.ConsentFormLoader;
@@ -41,6 +39,15 @@ import com.google.android.gms.internal.measurement.T1_2;
 
 import app.tasks.PlayerActionHandler;
 
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import listeners.ConsentFailureListener;
+
 import runnables.ConsentRequestTask;
 
 import java.text.SimpleDateFormat;
@@ -55,15 +62,6 @@ import app.ad.Helpers;
 import request.ConsentRequestSettings;
 
 import storage.ConsentStore;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlin.text.StringsKt;
-
-
-
 
 /**
  * Entry screen: runs the one-time preference migrations, then either starts MainActivity when

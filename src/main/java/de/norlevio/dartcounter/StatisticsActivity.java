@@ -1,5 +1,10 @@
 package de.norlevio.dartcounter;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+import listeners.ScreenClickListener;
+
 import text.TextFormatter;
 
 import app.ui.ContextHolder;
@@ -30,10 +35,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import app.ad.Helpers;
-
-import kotlin.Pair;
-import listeners.ScreenClickListener;
-import kotlin.text.StringsKt;
 
 /**
  * This screen shows the statistics of one or two selected players side by side. With two players

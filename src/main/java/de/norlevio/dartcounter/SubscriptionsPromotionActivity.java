@@ -11,6 +11,8 @@ import app.ui.AdsViewModel;
 import app.ui.BillingManager;
 
 import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -25,6 +27,8 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.jvm.internal.Reflection;
+
 import support.BackPressedCallback;
 import support.ViewModelStoreProvider;
 
@@ -35,10 +39,6 @@ import app.tasks.PlayerActionHandler;
 import status.StatusObserver;
 
 import app.ad.Helpers;
-
-import kotlin.jvm.internal.Reflection;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 
 /**
  * Subscription offer screen: two cards driven by AdsViewModel state, with billing through

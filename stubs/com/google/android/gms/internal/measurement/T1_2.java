@@ -12,8 +12,9 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-import com.google.android.material.internal.ViewUtils;
 import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
 
 import consent.AvailableConsentForm;
 import consent.ConsentFormLoader;
